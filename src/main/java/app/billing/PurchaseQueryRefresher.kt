@@ -1,0 +1,15 @@
+package app.billing
+
+import androidx.datastore.preferences.core.edit
+import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource
+
+class PurchaseQueryRefresher(
+    private val dataSource: GooglePlayBillingDataSource,
+    private val sku: String
+) {
+
+    suspend fun refresh() {
+        val prefs = GooglePlayBillingDataSource.getPurchaseStore(dataSource, dataSource.context)
+        prefs.edit(SkuDisableLambda(sku, null))
+    }
+}

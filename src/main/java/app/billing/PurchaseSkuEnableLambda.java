@@ -1,0 +1,47 @@
+package app.billing;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend block that writes true under the key built from sku. PurchaseSkuDisableLambda writes
+ * false under that same key.
+ */
+public final class PurchaseSkuEnableLambda extends SuspendLambda implements Function2 {
+
+    public final String sku;
+    public Object client;
+
+    public PurchaseSkuEnableLambda(String sku, Continuation completion) {
+        super(2, completion);
+        this.sku = sku;
+    }
+
+    @Override
+    public final Continuation create(Object client, Continuation completion) {
+        // A fresh instance per call keeps client from carrying over between invocations.
+        PurchaseSkuEnableLambda lambda = new PurchaseSkuEnableLambda(sku, completion);
+        lambda.client = client;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // arg1 must be an a1.a_2, or the cast throws ClassCastException.
+        return ((PurchaseSkuEnableLambda)create((a1.a_2)arg1, (Continuation)arg2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        s2.a_2.M(object);
+        a1.a_2 data = (a1.a_2)client;
+        String purchaseSku = this.sku;
+        xa.v_2.s(purchaseSku, "purchaseSku");
+        a1.e_2 purchaseSkuKey = xa.v_2.g(purchaseSku);
+        Boolean isPurchasePremium = true;
+        data.b(purchaseSkuKey, isPurchasePremium);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.detection;
+
+public enum ResultState {
+    Success,
+    Failed;
+
+    public String label;
+
+    ResultState() {}
+}

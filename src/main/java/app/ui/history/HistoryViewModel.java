@@ -1,0 +1,25 @@
+package app.ui.history;
+
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.n0_2;
+
+import xa.v_2;
+
+public final class HistoryViewModel extends f1_2 {
+
+    public final HistoryRepository repository;
+    public final n0_2 historyItems;
+    public final n0_2 selectedItem;
+    public final androidx.lifecycle.j_2 historyState;
+
+    public HistoryViewModel(HistoryRepository repository) {
+        v_2.t(repository, "repository");
+        this.repository = repository;
+        this.historyItems = new n0_2();
+        this.selectedItem = new n0_2();
+        // historyState comes from the repository flow. historyItems and selectedItem start without
+        // a value.
+        this.historyState = v_2.f(repository.historyFlow);
+    }
+
+} // end of class

@@ -1,0 +1,84 @@
+package app.welnorex;
+
+import accounts.CurrentUser;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.n0_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import core.NodePath;
+import core.RepositoryRegistry;
+
+import database.NodeReference;
+import database.RealtimeDatabase;
+
+import handlers.CompletionHandler;
+
+import platform.AuthProvider;
+
+import users.UserRecord;
+
+/**
+ * Exposes auth, loading and data LiveData, and subscribes to the database root when constructed.
+ */
+public final class AuthViewModel extends AndroidViewModel {
+	public final n0_2 authStateLiveData;
+	public final n0_2 loadingLiveData;
+	public final n0_2 authState;
+	public final n0_2 loading;
+	public final FirebaseAuth firebaseAuth;
+	public final String tag;
+	public final n0_2 dataLiveData;
+    public final n0_2 selectedLiveData;
+    public final n0_2 historyLiveData;
+    public final n0_2 eventLiveData;
+
+    public AuthViewModel(Application application) {
+        super(application);
+        this.tag = AuthViewModel.class.getName();
+        this.authStateLiveData = new n0_2();
+        // authState and loading refer to the same objects as their backing fields, not copies.
+        this.authState = this.authStateLiveData;
+        this.loadingLiveData = new n0_2();
+        this.loading = this.loadingLiveData;
+        this.dataLiveData = new n0_2();
+        this.selectedLiveData = new n0_2();
+        this.historyLiveData = new n0_2();
+        this.eventLiveData = new n0_2();
+        this.firebaseAuth = AuthProvider.getAuth();
+
+        RealtimeDatabase database = RealtimeDatabase.getInstance();
+        // Creates the database repository lazily under the instance's lock, so concurrent view
+        // models share a single one.
+        synchronized (database) {
+            if (database.repository == null) {
+                database.config.getClass();
+                database.repository = RepositoryRegistry.obtain(database.databaseInfo, database.config);
+            }
+        }
+		// Listens on the root path, so a change anywhere in the database reaches
+		// PremiumStatusListener.
+		new NodeReference(
+                database.repository,
+                NodePath.ROOT
+        ).addListener(new PremiumStatusListener(this, 0));
+
+		// Runs last, after every LiveData field is set, because the completion handler receives
+		// this.
+		this.checkCurrentUser();
+    }
+
+    public final void checkCurrentUser() {
+        CurrentUser currentUser = FirebaseAuth.getInstance().f;
+        // Sign in again when there is no current user with an id
+        if ((currentUser != null ? ((UserRecord) currentUser).details.id : null) == null) {
+            // The result is delivered to a CompletionHandler that holds this view model.
+            this.firebaseAuth.e().addOnCompleteListener(new CompletionHandler(this, 18));
+        }
+    }
+
+
+}

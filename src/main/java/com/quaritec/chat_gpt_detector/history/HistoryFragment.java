@@ -1,0 +1,158 @@
+package com.quaritec.chat_gpt_detector.history;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.Checks;
+
+import com.google.android.material.datepicker.l_2;
+import com.quaritec.chat_gpt_detector.R;
+
+import app.ui.history.DefaultFactorySupplier;
+import app.ui.history.HistoryObserver;
+import app.ui.history.HistoryViewModel;
+import app.ui.history.ResultListAdapter;
+import app.ui.history.ViewModelStoreSupplier;
+
+import java.util.ArrayList;
+
+import lazyref.LazyValue;
+
+import owners.OwnerInitializer;
+
+import producer.FactoryProducer;
+
+import runtime.KotlinClasses;
+import runtime.LazyFactory;
+
+import views.ViewLookup;
+
+/**
+ * Screen listing saved history results. B builds the views and N connects the adapter, observers
+ * and callback to them.
+ */
+public final class HistoryFragment extends Fragment {
+    public static final int STABILITY;
+    public final ViewModelLazy viewModelDelegate$delegate;
+    public ArrayList historyItems;
+    public b_2 binding;
+    public ResultListAdapter historyAdapter;
+
+    static {
+        STABILITY = 0;
+    }
+
+    /**
+     * The view model is not created here. The delegate resolves its store and factory through
+     * ownerLazy and builds the instance on the first getValue().
+     */
+    public HistoryFragment() {
+        FactoryProducer factoryProducer = new FactoryProducer(this, 7);
+        k1_2 ownerProducer = new k1_2(1, this);
+        LazyValue ownerLazy = LazyFactory.create(new OwnerInitializer(ownerProducer, 1));
+        viewModelDelegate$delegate = Checks.createViewModelLazy(this, KotlinClasses.of(HistoryViewModel.class),
+                new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(ownerLazy, 0), factoryProducer);
+        // The list starts empty for every new fragment instance.
+        historyItems = new ArrayList();
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        // Passing false means the view is not attached to viewGroup here; the root is returned
+        // instead.
+        View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
+        // missingId always holds the ID currently being looked up, so when a lookup returns null
+        // the exception below names the first missing view.
+        int missingId = R.id.backButton;
+        ImageView backButton = (ImageView) ViewLookup.findChildViewById(inflate, R.id.backButton);
+        if (backButton != null) {
+            missingId = R.id.historyRecyclerView;
+            RecyclerView historyRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate,
+                    R.id.historyRecyclerView);
+            if (historyRecyclerView != null) {
+                missingId = R.id.homeTitle;
+                TextView homeTitle = (TextView) ViewLookup.findChildViewById(inflate, R.id.homeTitle);
+                if (homeTitle != null) {
+                    missingId = R.id.no_content;
+                    ImageView noContent = (ImageView) ViewLookup.findChildViewById(inflate, R.id.no_content);
+                    if (noContent != null) {
+                        missingId = R.id.noResultLayout;
+                        LinearLayout noResultLayout = (LinearLayout) ViewLookup.findChildViewById(inflate,
+                                R.id.noResultLayout);
+                        if (noResultLayout != null) {
+                            missingId = R.id.recyclerViewContainer;
+                            ConstraintLayout recyclerViewContainer = (ConstraintLayout) ViewLookup.findChildViewById(
+                                    inflate, R.id.recyclerViewContainer);
+                            if (recyclerViewContainer != null) {
+                                missingId = R.id.savedResultText;
+                                TextView savedResultText = (TextView) ViewLookup.findChildViewById(inflate,
+                                        R.id.savedResultText);
+                                if (savedResultText != null) {
+                                    // This is reached only when all seven children were found, so
+                                    // binding is never set to a partial set of views.
+                                    this.binding = new b_2((ConstraintLayout) inflate, backButton, historyRecyclerView, homeTitle, noContent, noResultLayout, recyclerViewContainer, savedResultText);
+
+                                    ((ImageView) this.binding.b).setOnClickListener(
+                                            new l_2(this,
+                                                    4));
+                                    b_2 fragmentHistoryBinding = this.binding;
+                                    Checks.checkNotNull(fragmentHistoryBinding);
+                                    ConstraintLayout root = (ConstraintLayout) fragmentHistoryBinding.a;
+                                    Checks.checkNotNullExpressionValue(root, "binding!!.root");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, if backButton is found but historyRecyclerView is absent, missingId is
+        // R.id.historyRecyclerView and the message ends with that view's full resource name.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void N(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        // ViewModelLazy keeps the instance it builds, so this call and the later getValue() calls
+        // share one view model.
+        this.historyAdapter = new ResultListAdapter((HistoryViewModel) this.viewModelDelegate$delegate.getValue());
+        // binding is only set at the end of a successful B; checkNotNull throws if it is still
+        // null here.
+        b_2 fragmentHistoryBinding = this.binding;
+        Checks.checkNotNull(fragmentHistoryBinding);
+        ((RecyclerView) fragmentHistoryBinding.c).setAdapter(this.historyAdapter);
+        ((HistoryViewModel) this.viewModelDelegate$delegate.getValue()).historyState
+                .e(r(), new HistoryObserver(this, 0));
+        ((HistoryViewModel) this.viewModelDelegate$delegate.getValue()).historyItems
+                .e(r(), new HistoryObserver(this, 1));
+        ((HistoryViewModel) this.viewModelDelegate$delegate.getValue()).selectedItem
+                .e(r(), new HistoryObserver(this, 2));
+        // The three observers above differ only by their int argument, 0 to 2, and all are
+        // registered against r().
+        k0_2 onBackPressedCallback = new k0_2(2, this);
+        R().l()
+                .a(r(), onBackPressedCallback);
+    }
+}

@@ -1,0 +1,363 @@
+package com.quaritec.chat_gpt_detector.ui.garmevex;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.OpenableColumns;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.welnorex.AuthViewModel;
+
+import app.detection.l_2;
+import app.detection.m_2;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quaritec.chat_gpt_detector.R;
+
+import databinding.ParaphrasingBinding;
+
+import ea.a_2;
+
+import f.c_2;
+
+import ib.i_2;
+import ib.t;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import observers.ResetPagesCoroutine;
+
+import app.garmevex.GarmevexClickListener;
+import app.garmevex.GarmevexObserver;
+import app.garmevex.GarmevexViewModel;
+
+import purchase.PurchaseViewModel;
+
+import rb.y_2;
+
+import ta.e_2;
+
+import x0.z_2;
+
+import xa.v_2;
+
+import app.ui.history.j_2;
+
+public final class GarmevexFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
+    public final String TAG;
+    public Uri selectedUri;
+    public ParaphrasingBinding binding;
+    /**
+     * Despite the names, fileViewModel resolves to GarmevexViewModel and paraphraseViewModel
+     * to PurchaseViewModel, as set in the constructor.
+     */
+    public final ViewModelLazy fileViewModel;
+    public final ViewModelLazy paraphraseViewModel;
+    public AuthViewModel viewModel;
+    public final int permissionRequestCode;
+    /**
+     * startPage and endPage are read by extractText as the page bounds; both start at 1.
+     */
+    public int startPage = 1;
+    public int endPage = 1;
+    public final ActivityResultLauncher pickFileLauncher;
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        // Stores assets from the application context, not from the fragment, so the static field
+        // keeps no reference to this fragment.
+        super.A(savedInstanceState);
+        // Initiate pdf box android
+        y_2.C = this.S().getApplicationContext().getApplicationContext().getAssets();
+
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_garmevex, container, false);
+        // id of the view checked last, reported when it is missing
+        int id = R.id.backButton;
+        ImageView backImage = (ImageView) s2.a_2.o(view, id);
+        if (backImage != null) {
+            id = R.id.buttonGuideline;
+            Guideline guideline = (Guideline) s2.a_2.o(view, id);
+            if (guideline != null) {
+                id = R.id.cancelButton;
+                CardView cancelButton = (CardView) s2.a_2.o(view, id);
+                if (cancelButton != null) {
+                    id = R.id.cancelButtonText;
+                    TextView cancelButtonText = (TextView) s2.a_2.o(view, id);
+                    if (cancelButtonText != null) {
+                        id = R.id.clearTextButton;
+                        ImageView clearButton = (ImageView) s2.a_2.o(view, id);
+                        if (clearButton != null) {
+                            id = R.id.historyButton;
+                            ImageView historyButton = (ImageView) s2.a_2.o(view, id);
+                            if (historyButton != null) {
+                                id = R.id.homeTitle;
+                                TextView title = (TextView) s2.a_2.o(view, id);
+                                if (title != null) {
+                                    id = R.id.image_processing_progress_bar;
+                                    CardView progressBar = (CardView) s2.a_2.o(view, id);
+                                    if (progressBar != null) {
+                                        id = R.id.loading_message;
+                                        TextView loadingMessage = (TextView) s2.a_2.o(view, id);
+                                        if (loadingMessage != null) {
+                                            id = R.id.paraphraseButton;
+                                            CardView paraphraseBtn = (CardView) s2.a_2.o(view, id);
+                                            if (paraphraseBtn != null) {
+                                                id = R.id.paraphraseButtonText;
+                                                TextView paraphraseBtnText = (TextView) s2.a_2.o(view, id);
+                                                if (paraphraseBtnText != null) {
+                                                    id = R.id.processLayout;
+                                                    LinearLayout processLayout = (LinearLayout) s2.a_2.o(view, id);
+                                                    if (processLayout != null) {
+                                                        id = R.id.processTop;
+                                                        RelativeLayout processTop = (RelativeLayout) s2.a_2.o(view, id);
+                                                        if (processTop != null) {
+                                                            id = R.id.processing;
+                                                            LinearLayout processing = (LinearLayout) s2.a_2.o(view, id);
+                                                            if (processing != null) {
+                                                                id = R.id.processingSpin;
+                                                                SpinKitView processingSpin = (SpinKitView) s2.a_2.o(view, id);
+                                                                if (processingSpin != null) {
+                                                                    id = R.id.progressContainer;
+                                                                    ConstraintLayout progressContainer = (ConstraintLayout) s2.a_2.o(view, id);
+                                                                    if (progressContainer != null) {
+                                                                        id = R.id.progress_view;
+                                                                        ImageView progressImage = (ImageView) s2.a_2.o(view, id);
+                                                                        if (progressImage != null) {
+                                                                            id = R.id.spin_kit;
+                                                                            SpinKitView spinKit = (SpinKitView) s2.a_2.o(view, id);
+                                                                            if (spinKit != null) {
+                                                                                id = R.id.spinText;
+                                                                                TextView spinText = (TextView) s2.a_2.o(view, id);
+                                                                                if (spinText != null) {
+                                                                                    id = R.id.textInputEditText;
+                                                                                    TextInputEditText textInput = (TextInputEditText) s2.a_2.o(view, id);
+                                                                                    if (textInput != null) {
+                                                                                        id = R.id.textInputLayout;
+                                                                                        TextInputLayout textLayout = (TextInputLayout) s2.a_2.o(view, id);
+                                                                                        if (textLayout != null) {
+                                                                                            id = R.id.uploadButton;
+                                                                                            CardView uploadButton = (CardView) s2.a_2.o(view, id);
+                                                                                            if (uploadButton != null) {
+                                                                                                id = R.id.uploadButtonText;
+                                                                                                TextView uploadButtonText = (TextView) s2.a_2.o(view, id);
+                                                                                                if (uploadButtonText != null) {
+                                                                                                    id = R.id.uploadIcon;
+                                                                                                    ImageView iconImg = (ImageView) s2.a_2.o(view, id);
+                                                                                                    if (iconImg != null) {
+                                                                                                        id = R.id.uploadWarningText;
+                                                                                                        TextView warningText = (TextView) s2.a_2.o(view, id);
+                                                                                                        if (warningText != null) {
+                                                                                                            id = R.id.waiting_message;
+                                                                                                            TextView waitingMessage = (TextView) s2.a_2.o(view, id);
+                                                                                                            if (waitingMessage != null) {
+                                                                                                                id = R.id.warningText;
+                                                                                                                TextView warning = (TextView) s2.a_2.o(view, id);
+                                                                                                                if (warning != null) {
+                                                                                                                    // This point is reached only when all twenty-three
+                                                                                                                    // lookups returned a view, including ones never
+                                                                                                                    // passed to the binding, such as the guideline and
+                                                                                                                    // title. Removing any of them from the layout makes
+                                                                                                                    // B throw.
+                                                                                                                    ConstraintLayout root = (ConstraintLayout) view;
+                                                                                                                    binding = new ParaphrasingBinding(root, backImage, cancelButton, clearButton, loadingMessage, paraphraseBtn, processing, processingSpin, progressContainer, progressImage, spinText, textInput, uploadButton, waitingMessage);
+                                                                                                                    // The filter is built from maxLength minus one, so
+                                                                                                                    // typed input stops at 499 characters, not 500.
+                                                                                                                    int maxLength = 500;
+                                                                                                                    InputFilter.LengthFilter modifiedLengthFilter = new InputFilter.LengthFilter(maxLength
+                                                                                                                            - 1);
+                                                                                                                    binding.textInputEditText.setFilters(new InputFilter[]{modifiedLengthFilter});
+
+                                                                                                                    // Each button gets its own listener code from 0 to
+                                                                                                                    // 4. GarmevexClickListener tells the buttons
+                                                                                                                    // apart only by this number, so codes must stay
+                                                                                                                    // unique.
+                                                                                                                    binding.paraphraseButton.setOnClickListener(new GarmevexClickListener(this, 0));
+                                                                                                                    binding.backButton.setOnClickListener(new GarmevexClickListener(this, 1));
+                                                                                                                    binding.cancelButton.setOnClickListener(new GarmevexClickListener(this, 2));
+                                                                                                                    binding.uploadButton.setOnClickListener(new GarmevexClickListener(this, 3));
+                                                                                                                    binding.clearTextButton.setOnClickListener(new GarmevexClickListener(this, 4));
+
+                                                                                                                    return root;
+
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds the ID of that first missing
+        // view.
+        String resId = view.getResources().getResourceName(id);
+        throw (new NullPointerException("Missing required view with ID: ".concat(resId)));
+    }
+
+    @Override
+    public final void N(View view) {
+        // The observer registered here is the one C later passes to b0.b, so both calls use the
+        // same view model instance from the lazy.
+        b0.a(((PurchaseViewModel) paraphraseViewModel.getValue()).getLifecycleObserver());
+        viewModel = (AuthViewModel) new c_2(this).m(AuthViewModel.class);
+
+        // Each observer is wrapped in ResetPagesCoroutine with the same first argument, 2; the
+        // GarmevexObserver codes 0 and 1 keep the two observers apart.
+        viewModel.selectedLiveData.e(r(), new ResetPagesCoroutine(2, new GarmevexObserver(this, 0)));
+
+        ((GarmevexViewModel) fileViewModel.getValue()).responses.e(r(), new ResetPagesCoroutine(2, new GarmevexObserver(this, 1)));
+    }
+
+    @Override
+    public final void C() {
+        // marks the lifecycle callback as handled
+        Q = true;
+        // Pairs with the b0.a call in N on the same lifecycle observer.
+        b0.b(((PurchaseViewModel) paraphraseViewModel.getValue()).getLifecycleObserver());
+    }
+
+    @Override
+    public final void H() {
+        Q = true;
+    }
+
+    @Override
+    public final void J() {
+        Q = true;
+    }
+
+    @Override
+    public final void D() {
+        Q = true;
+        // After D, binding is null, so any code that still reaches binding will throw a
+        // NullPointerException.
+        binding = null;
+    }
+
+    @Override
+    public final void y(int requestCode, int resultCode, Intent data) {
+
+        // Only delegates to the superclass; results are not handled here.
+        super.y(requestCode, resultCode, data);
+
+    }
+
+    @Override
+    public final void I(int requestCode, String[] permissions, int[] grantResults) {
+
+        if (requestCode == permissionRequestCode) {
+            // An empty result array is treated as a denial, as happens when the request is
+            // cancelled. Results for other request codes are ignored.
+            if (grantResults.length == 0 || grantResults[0] != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                // Permission denied
+                Toast.makeText(S(), "Permission denied", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    /**
+     * Returns the empty string when the query yields no cursor, when no input stream opens, or
+     * when an IOException is caught. Any other throwable propagates to the caller.
+     */
+    public static final String extractText(GarmevexFragment fragment, Uri uri) {
+        String fileText = "";
+        try {
+            Cursor cursor = fragment.R().getContentResolver().query(uri, null, null, null, null);// query → get extra info about that file from the content provider.
+            if (cursor == null) {
+                return fileText;
+            }
+            try {
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                cursor.moveToFirst();
+                cursor.getString(nameIndex);
+                InputStream inputStream = fragment.R().getContentResolver().openInputStream(uri);// open file
+                if (inputStream != null) {
+                    try {
+                        a_2 document = a_2.a(inputStream);// load pdf document
+                        e_2 stripper = new e_2();// create stripper
+                        // page range to extract
+                        stripper.v = fragment.startPage;
+                        stripper.w = fragment.endPage;
+                        fileText = stripper.l(document);// extract from document
+                        document.close();
+                    } catch (Throwable e) {
+                        // On failure the stream is handed to i_2.u together with the error before
+                        // it is rethrown. On success it is handed over with null instead.
+                        i_2.u(inputStream, e);
+                        throw e;
+                    }
+                    i_2.u(inputStream, null);
+                }
+            } catch (Throwable e) {
+                // Same pattern for the cursor: the error goes to i_2.u and is rethrown, and the
+                // success path passes null.
+                i_2.u(cursor, e);
+                throw e;
+            }
+            i_2.u(cursor, null);
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        }
+
+        return fileText;
+    }
+
+    public GarmevexFragment() {
+        this.permissionRequestCode = 100;
+        this.TAG = GarmevexFragment.class.getName();
+        k1_2 ownerProducer = new k1_2(14, this);
+        wa.c_2 lazyOwner = i_2.M(new a1.d_2(ownerProducer, 7));
+        // Both lazies only describe how to build the view models; nothing is created until
+        // getValue is first called.
+        this.fileViewModel = v_2.H(this, t.a(GarmevexViewModel.class), new z8.i_2(lazyOwner, 6), new j_2(lazyOwner, 6), new m_2(this, lazyOwner, 5));
+        z_2 factoryProducer = new z_2(this, 10);
+        this.paraphraseViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(13, this), new l_2(this, 2), factoryProducer);
+        d.c_2 contract = new d.c_2();
+        this.pickFileLauncher = this.Q(new f7.a_2(this, 21), contract);
+
+    }
+
+}

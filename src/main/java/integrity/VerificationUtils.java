@@ -1,0 +1,8 @@
+package integrity;
+
+public abstract class VerificationUtils {
+    /**
+     * Shared logger instance used for verification messages.
+     */
+    public static final ResetPagesCoroutine logger = new ResetPagesCoroutine("PhoneskyVerificationUtils");
+}
