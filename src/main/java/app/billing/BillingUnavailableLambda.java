@@ -5,13 +5,13 @@ import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDa
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
 /**
  * Two-argument suspend block whose only effect is setting the source's billingState to
  * BILLING_UNAVAILABLE.
  */
-public final class BillingUnavailableLambda extends SuspendLambda implements Function2 {
+public final class BillingUnavailableLambda extends SuspendLambda implements TwoArgFunction {
 
     public final GooglePlayBillingDataSource source;
 

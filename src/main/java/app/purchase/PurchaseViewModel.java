@@ -2,6 +2,9 @@ package app.purchase;
 
 import android.util.Log;
 
+import app.billing.BillingUnavailableLambda;
+import app.billing.SkuPriceFlow;
+
 import androidx.appcompat.widget.z_2;
 import androidx.fragment.app.d0_2;
 import androidx.lifecycle.f1_2;
@@ -10,8 +13,6 @@ import androidx.lifecycle.k0_2;
 import billingapi.PurchaseSubscription;
 
 import billingflow.LaunchBillingTask;
-import billingflow.MissingProductTask;
-import billingflow.ProductDetailsFlow;
 
 import com.google.android.gms.internal.play_billing.zzm;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
@@ -63,7 +64,7 @@ public final class PurchaseViewModel extends f1_2 {
         Object flow = source.productDetailsFlows.get(productId);
         // Throws when no product details flow is registered for productId.
         KotlinHelpers.checkNotNull(flow);
-        return KotlinHelpers.asLiveData(new ProductDetailsFlow((ValueFlow) flow));
+        return KotlinHelpers.asLiveData(new SkuPriceFlow((ValueFlow) flow));
     }
 
     public final boolean hasNonPremiumPurchases() {
@@ -154,7 +155,7 @@ public final class PurchaseViewModel extends f1_2 {
         } else {
             String message = "SkuDetails not found for: ".concat(sku);
             Log.e(GooglePlayBillingDataSource.TAG, message);
-            task = new MissingProductTask(source, null);
+            task = new BillingUnavailableLambda(source, null);
         }
         CoroutineBuilders.launch(source.scope, null, task, 3);
     }

@@ -3,8 +3,6 @@ package app.signin;
 import android.content.DialogInterface;
 
 import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
-import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
-import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
 /**
  * Shared by dialogs on several screens. Kinds 0 and 1 cancel, which also runs any cancel listener.
@@ -27,11 +25,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialogInterface.cancel();
                 return;
             case 1:
-                int i3 = DetectionFragment.defaultValue;
+                // int i3 = DetectionFragment.defaultValue; (read again once the detection screen joins the build)
                 dialogInterface.cancel();
                 return;
             case 2:
-                int i4 = PurchaseFragment.DEFAULT_FLAG;
+                // int i4 = PurchaseFragment.DEFAULT_FLAG; (read again once the purchase screen joins the build)
                 dialogInterface.dismiss();
                 return;
             case 3:

@@ -47,16 +47,16 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                     // A missing intent or a missing account leads to a failed task below, because
                     // a task is built only when d() holds and an account exists.
                     val signInResult = if (data == null) {
-                        p4.b_2(null, Status.u)
+                        p4.b_2(null, Status.RESULT_INTERNAL_ERROR)
                     } else {
                         // Both extras are read by fixed keys. If the status is absent, Status.u is
                         // used instead.
                         val intentStatus = data.getParcelableExtra<Status>("googleSignInStatus")
                         val intentAccount = data.getParcelableExtra<GoogleSignInAccount>("googleSignInAccount")
                         if (intentAccount == null) {
-                            p4.b_2(null, intentStatus ?: Status.u)
+                            p4.b_2(null, intentStatus ?: Status.RESULT_INTERNAL_ERROR)
                         } else {
-                            p4.b_2(intentAccount, Status.s)
+                            p4.b_2(intentAccount, Status.RESULT_SUCCESS)
                         }
                     }
                     val status = signInResult.a
@@ -75,7 +75,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                         // which the ApiException handler does not catch.
                         val credential = d7.m_2(idToken!!, null)
                         (fragment.auth.f(credential) as Task<Any>)
-                            .addOnCompleteListener(com.quaritec.chat_gpt_detector.R(), SignInCallback(fragment, KIND_FIREBASE_AUTH))
+                            .addOnCompleteListener(fragment.R(), SignInCallback(fragment, KIND_FIREBASE_AUTH))
                             .addOnFailureListener(SignInCallback(fragment, KIND_FIREBASE_AUTH_FAILURE))
                         // The credential task reports to two new callbacks of kinds 2 and 3. On
                         // failure both run, and each hides the progress bar and shows its own
@@ -119,7 +119,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
             }
             else -> {
                 if (result.resultCode != Activity.RESULT_OK) {
-                    fragment.W()
+                    fragment.startFlexibleUpdate()
                 }
             }
         }
@@ -196,7 +196,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                     // When true, this goes to the landing destination through the fixed action id,
                     // and exceptions from m are printed and swallowed. When false, n is called
                     // instead. Nothing happens when u() is false.
-                    if (fragment.navigateToLanding) {
+                    if (fragment.skipAllowed) {
                         val navController = if (fragment.u()) m6.b_2.q(fragment) else null
                         if (navController != null) {
                             val directions = k1.a_2(R.id.action_signInFragment_to_landingFragment2)
@@ -238,7 +238,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                     Log.d(tag, "createUserWithEmail:success")
                     // Fails if auth has not been initialized yet
                     fragment.auth
-                    if (fragment.navigateToLanding) {
+                    if (fragment.skipAllowed) {
                         val navController = if (fragment.u()) m6.b_2.q(fragment) else null
                         if (navController != null) {
                             val directions = k1.a_2(R.id.action_signInFragment_to_landingFragment2)
@@ -276,7 +276,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                     Log.d(tag, "signInWithEmail:success")
                     // Fails if auth has not been initialized yet
                     fragment.auth
-                    if (fragment.navigateToLanding) {
+                    if (fragment.skipAllowed) {
                         val navController = if (fragment.u()) m6.b_2.q(fragment) else null
                         if (navController != null) {
                             val directions = k1.a_2(R.id.action_signInFragment_to_landingFragment2)
@@ -314,7 +314,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                     Log.d(tag, "signInAnonymously:success")
                     // Fails if auth has not been initialized yet
                     fragment.auth
-                    if (fragment.navigateToLanding) {
+                    if (fragment.skipAllowed) {
                         val navController = if (fragment.u()) m6.b_2.q(fragment) else null
                         if (navController != null) {
                             val directions = k1.a_2(R.id.action_signInFragment_to_landingFragment2)

@@ -1,6 +1,5 @@
 package app.signin;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,8 +12,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.d0_2;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.zzadz;
 import com.google.android.gms.tasks.Task;
@@ -30,12 +29,8 @@ import d7.h0_2;
 import e7.l_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import k1.y_2;
-
-import q4.j_2;
 
 import r2.a0_2;
 
@@ -43,7 +38,7 @@ import v6.i_2;
 
 import xa.v_2;
 
-import binding.SignInBinding;
+import bindings.SignInBinding;
 
 /**
  * One listener for the sign-in screen's buttons, chosen by kind. 0 toggles sign-in and sign-up
@@ -191,7 +186,7 @@ public final class SignInClickListener implements View.OnClickListener {
                             a5.b_2.g(valueOf);
                             a5.b_2.g(valueOf2);
                             h0_2 createUser = new h0_2(firebaseAuth, valueOf, valueOf2, 0);
-                            createUser.g0(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(com.quaritec.chat_gpt_detector.R(), new SignInCallback(signInFragment2, 4));
+                            createUser.g0(firebaseAuth, firebaseAuth.i, firebaseAuth.m).addOnCompleteListener(signInFragment2.R(), new SignInCallback(signInFragment2, 4));
 
                             return;
                         }
@@ -214,7 +209,7 @@ public final class SignInClickListener implements View.OnClickListener {
                         String valueOf4 = String.valueOf(signInBinding15.passwordInput.getText());
                         a5.b_2.g(valueOf3);
                         a5.b_2.g(valueOf4);
-                        firebaseAuth2.l(valueOf3, valueOf4, firebaseAuth2.i, null, false).addOnCompleteListener(com.quaritec.chat_gpt_detector.R(), new SignInCallback(signInFragment2, 5));
+                        firebaseAuth2.l(valueOf3, valueOf4, firebaseAuth2.i, null, false).addOnCompleteListener(signInFragment2.R(), new SignInCallback(signInFragment2, 5));
 
                         return;
                     }
@@ -232,66 +227,12 @@ public final class SignInClickListener implements View.OnClickListener {
                     throw null;
                 }
                 signInBinding16.progressBar.setVisibility(0);
-                // Builds a copy of GoogleSignInOptions.x with the web client id added. The scope
-                // set is copied, so the shared default instance is never modified.
-                GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.x;
-                new HashSet<>();
-                new HashMap<>();
-                a5.b_2.j(googleSignInOptions);
-                HashSet set = new HashSet<>(googleSignInOptions.b);
-                boolean z = googleSignInOptions.e;
-                boolean z10 = googleSignInOptions.s;
-                String str = googleSignInOptions.t;
-                Account account = googleSignInOptions.c;
-                String str2 = googleSignInOptions.u;
-                HashMap extensions = GoogleSignInOptions.e(googleSignInOptions.v);
-                String str3 = googleSignInOptions.w;
-                String webClientId = signInFragment3.q(R.string.default_web_client_id);
-                a5.b_2.g(webClientId);
-                // A server client id already in the options must equal the web client id. A null
-                // id is allowed.
-                a5.b_2.c("two different server client ids provided", str == null || str.equals(webClientId));
-                set.add(GoogleSignInOptions.y);
-                // When B is present, A is dropped from the set.
-                if (set.contains(GoogleSignInOptions.B)) {
-                    Scope scope = GoogleSignInOptions.A;
-                    if (set.contains(scope)) {
-                        set.remove(scope);
-                    }
-                }
-                // z is added whenever there is no account or the scope set is non-empty. After
-                // adding y above, the set is never empty here, so z is always added.
-                if (account == null || !set.isEmpty()) {
-                    set.add(GoogleSignInOptions.z);
-                }
-                GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(set), account, true, z, z10, webClientId,
-                        str2, extensions, str3);
-                d0_2 requireActivity = com.quaritec.chat_gpt_detector.R();
-                p4.a_2 signInClient = new p4.a_2(requireActivity, signInOptions);
-                Context applicationContext = signInClient.getApplicationContext();
-                // c() must not return 0, because that path throws. i4 = c10 - 1 picks the intent:
-                // 2 gives the APPAUTH_SIGN_IN fallback and 3 the plain intent. Anything else gets
-                // the NO_IMPL action. For example, c() = 4 gives i4 = 3 and the plain intent.
-                int c10 = signInClient.c();
-                int i4 = c10 - 1;
-                if (c10 == 0) {
-                    throw null;
-                }
-                if (i4 == 2) {
-                    GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions) signInClient.getApiOptions();
-                    j_2.a.a("getFallbackSignInIntent()", new Object[0]);
-                    signInIntent = j_2.a(applicationContext, googleSignInOptions2);
-                    signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                } else if (i4 != 3) {
-                    GoogleSignInOptions googleSignInOptions3 = (GoogleSignInOptions) signInClient.getApiOptions();
-                    j_2.a.a("getNoImplementationSignInIntent()", new Object[0]);
-                    signInIntent = j_2.a(applicationContext, googleSignInOptions3);
-                    signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                } else {
-                    signInIntent = j_2.a(applicationContext, (GoogleSignInOptions) signInClient.getApiOptions());
-                }
+                // The Google sign-in options ask for an ID token for the app's web client and the email.
+                GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(signInFragment3.q(R.string.default_web_client_id)).requestEmail().build();
+                signInIntent = GoogleSignIn.getClient(signInFragment3.R(), signInOptions).getSignInIntent();
                 // The result comes back through signInLauncher, not through this listener.
-                signInFragment3.signInLauncher.a(signInIntent);
+                signInFragment3.signInLauncher.launch(signInIntent);
                 return;
             case 3:
                 SignInFragment signInFragment4 = this.fragment;
@@ -330,7 +271,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     v_2.N0("auth");
                     throw null;
                 }
-                d0_2 requireActivity2 = com.quaritec.chat_gpt_detector.R();
+                d0_2 requireActivity2 = signInFragment4.R();
                 Bundle bundle = (Bundle) signInFragment4.authHelper.c;
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                 a0_2 receiverState = firebaseAuth4.o.b;
@@ -441,7 +382,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 }
                 // When auth.f is null, the outcome of e() is handled entirely by SignInCallback
                 // kind 6.
-                firebaseAuth5.e().addOnCompleteListener(com.quaritec.chat_gpt_detector.R(), new SignInCallback(signInFragment5, 6));
+                firebaseAuth5.e().addOnCompleteListener(signInFragment5.R(), new SignInCallback(signInFragment5, 6));
                 return;
             default:
 

@@ -1,13 +1,10 @@
 package app.splash;
 
-import androidx.emoji2.text.u_2;
-
 import app.callback.Callback;
 import app.condition.Condition;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.quaritec.chat_gpt_detector.ui.outputs.ProOutputFragment;
 import com.quaritec.chat_gpt_detector.ui.splash.RoutingActivity;
 
 import xa.v_2;
@@ -16,7 +13,7 @@ public final class StartupTaskListener implements Condition, OnCompleteListener,
     /**
      * The argument is never stored, so this listener holds no state.
      */
-    public StartupTaskListener(u_2 ignored) {
+    public StartupTaskListener() {
     }
 
     @Override
@@ -28,7 +25,7 @@ public final class StartupTaskListener implements Condition, OnCompleteListener,
 
     @Override
     public final void onComplete(Task task) {
-        int zero = ProOutputFragment.ZERO;
+        // int zero = ProOutputFragment.ZERO; (read again once the pro output screen joins the build)
         v_2.t(task, "it");
     }
 }

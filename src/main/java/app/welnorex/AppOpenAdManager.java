@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 
 import java.util.Date;
 
-import state.AppState;
+import app.state.SubscriptionState;
 
 /**
  * Holds one app-open ad, its load time and the loading and showing flags. The fields are plain and
@@ -53,7 +53,7 @@ public final class AppOpenAdManager {
 
 	public final void showAdIfAvailable(final Activity activity, final OnAdDismissedListener onDismissed) {
 		// While ads are disabled, onDismissed is not called either.
-		if (AppState.adsDisabled) {
+		if (SubscriptionState.subscribed) {
 			return;
 		}
 		if (this.isShowingAd) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.h4_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.q_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -59,7 +59,7 @@ import app.signin.SignInClickListener;
 import app.signin.SignInFragmentArgs;
 import app.signin.SignInViewModel;
 import app.signin.TaskSuccessListener;
-import signin.UpdateInfoHandler;
+import app.signin.SignInCallback2;
 
 import validation.ApiExceptionFactory;
 
@@ -70,8 +70,8 @@ import views.ViewLookup;
  * user and starts an update check, and startUpdate launches the update flow once update info has
  * arrived.
  */
-public final class SignInFragment extends Fragment {
-    public static final int STABILITY;
+public final class SignInFragment extends a0_2 {
+    public static final int DEFAULT_REQUEST_CODE;
     /**
      * The fully qualified class name is used as the log tag.
      */
@@ -80,7 +80,7 @@ public final class SignInFragment extends Fragment {
     public UpdateManager appUpdateManager;
     public FirebaseAuth auth;
     public SignInBinding binding;
-    public final InstanceProvider githubProvider;
+    public final InstanceProvider authHelper;
     public final ActivityResultLauncher signInLauncher;
     /**
      * This defaults to true; A replaces it with the isFirstTimeLaunched navigation argument.
@@ -91,7 +91,7 @@ public final class SignInFragment extends Fragment {
     public SignInViewModel viewModel;
 
     static {
-        STABILITY = 0;
+        DEFAULT_REQUEST_CODE = 0;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class SignInFragment extends Fragment {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         ApiExceptionFactory.checkNotEmpty("github.com");
         ApiExceptionFactory.checkNotNull(firebaseAuth);
-        this.githubProvider = new InstanceProvider(firebaseAuth);
+        this.authHelper = new InstanceProvider(firebaseAuth);
         // The arguments are read lazily, and the only getValue() call is in A.
         this.viewModelDelegate$delegate = new ArgsLazy(
                 KotlinClasses.of(SignInFragmentArgs.class),
@@ -226,7 +226,7 @@ public final class SignInFragment extends Fragment {
         Task appUpdateInfo = appUpdateManager.requestUpdateInfo();
         // This handler gets argument 2, while the one registered in N gets 3, so the two requests
         // are handled apart.
-        UpdateInfoHandler onSuccessListener = new UpdateInfoHandler(this, 2);
+        SignInCallback2 onSuccessListener = new SignInCallback2(this, 2);
         appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(1, onSuccessListener));
     }
 
@@ -237,25 +237,27 @@ public final class SignInFragment extends Fragment {
         // Each listener step re-reads binding and throws an error naming "binding" if it is null.
         // binding is only set at the end of a successful B.
         if (this.binding != null) {
-            // The six listeners differ only by their int argument, 0 to 5.
+            // The listeners differ only by their int argument: 0 toggles sign-up and sign-in, 1
+            // submits, 2 is Google, 3 GitHub, 4 skip and 5 the password-reset dialog.
             this.binding.authenticateButton.setOnClickListener(new SignInClickListener(
-                    this, 0));
+                    this, 1));
             if (this.binding != null) {
                 this.binding.alreadyContainer.setOnClickListener(new SignInClickListener(
-                        this, 1));
+                        this, 0));
                 if (this.binding != null) {
                     this.binding.googleIcon.setOnClickListener(new SignInClickListener(
                             this, 2));
                     if (this.binding != null) {
                         this.binding.forgetPasswordButton.setOnClickListener(new SignInClickListener(
-                                this, 3));
+                                this, 5));
+                        this.binding.githubIcon.setOnClickListener(new SignInClickListener(this, 3));
                         if (this.binding != null) {
                             this.binding.skipButton.setOnClickListener(new SignInClickListener(
                                     this, 4));
                             if (this.binding != null) {
                                 this.binding.toggleButton.setOnClickListener(
                                         new SignInClickListener(this,
-                                                5));
+                                                0));
                                 // auth is set in A. If it is null, the method throws after all
                                 // listeners are already attached.
                                 FirebaseAuth firebaseAuth = this.auth;
@@ -319,7 +321,7 @@ public final class SignInFragment extends Fragment {
                                     this.appUpdateManager = create;
                                     Task appUpdateInfo = create.requestUpdateInfo();
                                     Checks.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
-                                    UpdateInfoHandler onSuccessListener = new UpdateInfoHandler(this, 3);
+                                    SignInCallback2 onSuccessListener = new SignInCallback2(this, 3);
                                     appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(
                                             0, onSuccessListener));
                                     k0_2 onBackPressedCallback = new k0_2(3, this);
@@ -355,7 +357,7 @@ public final class SignInFragment extends Fragment {
      * This does nothing until appUpdateInfo has been set. appUpdateManager must already be set, or
      * it throws, even though the flow below is started through a static call.
      */
-    public final void startUpdate() {
+    public final void startFlexibleUpdate() {
         UpdateInfo appUpdateInfo = this.appUpdateInfo;
         if (appUpdateInfo != null) {
             if (this.appUpdateManager == null) {

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.splash
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -10,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.di.AppContainer
+import container.AppContainer
 import app.purchase.PurchaseViewModel
 import app.splash.ConnectivityCallback
 import app.splash.SplashCountdown
@@ -30,12 +31,12 @@ class RoutingActivity : AppCompatActivity() {
     private val handler = Handler()
     private val splashDelayMillis = 4000
 
-    var isRouted = false
-    private var routingViewModel: SplashViewModel? = null
-    private lateinit var purchaseViewModel : PurchaseViewModel
+    @JvmField var launched = false
+    @JvmField var routingViewModel: SplashViewModel? = null
+    lateinit var purchaseViewModel : PurchaseViewModel
 
     companion object {
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
     }
     private val splashRunnable = Runnable {
         navigateToMain()
@@ -44,7 +45,7 @@ class RoutingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        val appContainer =(applicationContext as GPTDetectorApplication).appComponent().container as AppContainer
+        val appContainer =(applicationContext as GPTDetectorApplication).appComponent().appContainer as AppContainer
         val vmfactory = ViewModelFactory(appContainer)
         purchaseViewModel = ViewModelProvider(this,vmfactory)[PurchaseViewModel::class.java]
 
@@ -94,7 +95,7 @@ class RoutingActivity : AppCompatActivity() {
         routingViewModel?.statusLiveData?.apply {
            routingViewModel?.let { viewModel ->
                 val connectivityManager =
-                    viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    viewModel.getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val status = connectivityManager.getNetworkCapabilities(
                     connectivityManager.activeNetwork
                 )
@@ -107,7 +108,7 @@ class RoutingActivity : AppCompatActivity() {
                 )
             }
             val connectivityCallback = ConnectivityCallback(this@RoutingActivity,1)
-            observe(this@RoutingActivity, connectivityCallback)
+            observe(this@RoutingActivity) { connectivityCallback.invoke(it) }
         }
     }
 

@@ -1,0 +1,118 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.i1_2;
+import androidx.lifecycle.l1_2;
+import androidx.lifecycle.m1_2;
+import androidx.lifecycle.q_2;
+
+/**
+ * Fragment under the short member names the app's fragments override and call: A onCreate,
+ * B onCreateView, C onDestroy, D onDestroyView, J onResume, N onViewCreated.
+ */
+public class a0_2 extends Fragment implements m1_2, q_2 {
+    /** Set by the overrides where Fragment's own code marks that the super method ran. */
+    public boolean Q;
+
+    public void A(Bundle savedInstanceState) {
+    }
+
+    public View B(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void C() {
+    }
+
+    public void D() {
+    }
+
+    public void J() {
+    }
+
+    public void N(View view) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        A(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return B(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        N(view);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        J();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        D();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        C();
+    }
+
+    public final ActivityResultLauncher Q(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final d0_2 R() {
+        return (d0_2) requireActivity();
+    }
+
+    public final Context S() {
+        return requireContext();
+    }
+
+    public final String q(int resId) {
+        return getString(resId);
+    }
+
+    public final LifecycleOwner r() {
+        return getViewLifecycleOwner();
+    }
+
+    public final boolean u() {
+        return isAdded();
+    }
+
+    @Override
+    public final l1_2 g() {
+        return new l1_2(getViewModelStore());
+    }
+
+    @Override
+    public final i1_2 d() {
+        return new i1_2(getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final g1.b_2 e() {
+        return new g1.b_2(getDefaultViewModelCreationExtras());
+    }
+}

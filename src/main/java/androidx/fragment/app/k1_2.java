@@ -1,0 +1,38 @@
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.l1_2;
+
+import hb.a_2;
+
+/**
+ * The fragments' producer lambdas. 2: the navigation arguments; 5: the activity's view-model
+ * store; 6: the fragment itself as view-model store owner.
+ */
+public final class k1_2 extends ib.j_2 implements a_2 {
+    public final int selector;
+    public final Fragment fragment;
+
+    public k1_2(int selector, Fragment fragment) {
+        super(0);
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        switch (selector) {
+            case 2:
+                Bundle arguments = fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return arguments;
+            case 5:
+                return new l1_2(fragment.requireActivity().getViewModelStore());
+            default:
+                return fragment;
+        }
+    }
+}

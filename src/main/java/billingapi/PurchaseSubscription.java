@@ -1,0 +1,7 @@
+package billingapi;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+/** The billing data source as the screens join it to their lifecycles. */
+public interface PurchaseSubscription extends DefaultLifecycleObserver {
+}

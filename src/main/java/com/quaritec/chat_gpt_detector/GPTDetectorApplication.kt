@@ -1,0 +1,39 @@
+package com.quaritec.chat_gpt_detector
+
+import android.app.Application
+import android.content.Context
+import app.welnorex.AppOpenAdManager
+import container.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The application: it holds the app container, the coroutine scope of app-wide work and the
+ * app-open ad manager, which loads its first ad at start.
+ */
+class GPTDetectorApplication : Application() {
+    @JvmField val logTag: String = GPTDetectorApplication::class.java.name
+    @JvmField val applicationScope = CoroutineScope(SupervisorJob())
+    lateinit var appOpenAdManager: AppOpenAdManager
+    lateinit var appContainer: AppContainer
+
+    /** The object that holds the app container. */
+    val appModule: GPTDetectorApplication get() = this
+
+    fun appComponent(): GPTDetectorApplication = this
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        appContainer = AppContainer(this)
+        appOpenAdManager = AppOpenAdManager(this)
+        appOpenAdManager.loadAd(this)
+    }
+
+    companion object {
+        private var instance: GPTDetectorApplication? = null
+
+        @JvmStatic
+        fun getContext(): Context? = instance
+    }
+}

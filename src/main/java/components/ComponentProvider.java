@@ -1,0 +1,6 @@
+package components;
+
+/** Hands out a shared component. */
+public interface ComponentProvider {
+    Object get();
+}

@@ -1,0 +1,18 @@
+package intrinsics;
+
+/**
+ * Kotlin's null checks under the name the app's Java code imports.
+ */
+public class Intrinsics extends xa.v_2 {
+    public static void checkNotNullParameter(Object value, String name) {
+        t(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        s(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String property) {
+        N0(property);
+    }
+}

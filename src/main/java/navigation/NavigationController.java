@@ -1,0 +1,19 @@
+package navigation;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+
+/** A NavController under the sign-in screen's names for navigate and navigateUp. */
+public final class NavigationController extends k1.y_2 {
+    public NavigationController(NavController controller) {
+        super(controller);
+    }
+
+    public void navigate(NavDirections directions) {
+        m(directions);
+    }
+
+    public boolean navigateBack() {
+        return n();
+    }
+}

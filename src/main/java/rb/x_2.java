@@ -1,0 +1,18 @@
+package rb;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The CoroutineScope that the app's suspend blocks receive. */
+public final class x_2 implements CoroutineScope {
+    public final CoroutineScope scope;
+
+    public x_2(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}

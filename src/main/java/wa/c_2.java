@@ -1,0 +1,7 @@
+package wa;
+
+import kotlin.Lazy;
+
+/** kotlin.Lazy under its short name. */
+public interface c_2 extends Lazy {
+}

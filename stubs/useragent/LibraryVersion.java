@@ -1,0 +1,12 @@
+// Stand-in for Firebase (not served here): a library's name and version for the user agent.
+package useragent;
+
+public final class LibraryVersion {
+    public final String name;
+    public final String version;
+
+    public LibraryVersion(String name, String version) {
+        this.name = name;
+        this.version = version;
+    }
+}

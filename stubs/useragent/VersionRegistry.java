@@ -1,0 +1,14 @@
+// Stand-in for Firebase (not served here): the versions that libraries register at run time.
+package useragent;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class VersionRegistry {
+    public static volatile VersionRegistry instance;
+
+    public final Set<LibraryVersion> versions = new HashSet<>();
+
+    public VersionRegistry(int unused) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase (not served here): FirebaseApp; b is its name, b() checks it is usable.
+package v6;
+
+public final class i_2 {
+    public final String b = "[DEFAULT]";
+
+    public void b() {
+    }
+}
