@@ -26,13 +26,13 @@ public final class CreationExtrasProvider extends j_2 implements a_2 {
         // All four branches make the same call, so any int variant gives the same result.
         switch (variant) {
             case 0:
-                return com.quaritec.chat_gpt_detector.R().e();
+                return fragment.R().e();
             case 1:
-                return com.quaritec.chat_gpt_detector.R().e();
+                return fragment.R().e();
             case 2:
-                return com.quaritec.chat_gpt_detector.R().e();
+                return fragment.R().e();
             default:
-                return com.quaritec.chat_gpt_detector.R().e();
+                return fragment.R().e();
         }
     }
 

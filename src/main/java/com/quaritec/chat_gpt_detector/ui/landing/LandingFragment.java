@@ -2,7 +2,6 @@ package com.quaritec.chat_gpt_detector.ui.landing;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.g1_2;
@@ -23,7 +22,7 @@ import app.datastore.ViewModelOwnerLambda;
 
 import a4.f_2;
 
-import app.detection.ActivityExtrasProvider;
+import app.ui.history.DefaultFactorySupplier;
 import app.detection.DefaultFactoryProvider;
 
 import c9.LandingAdListener;
@@ -31,9 +30,8 @@ import c9.LandingClickListener;
 import c9.LandingViewModel;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.zzbnq;
-import com.google.android.gms.internal.ads.zzbrf;
-import com.google.android.gms.internal.ads.zzbzo;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.quaritec.chat_gpt_detector.R;
 
 import f.c_2;
@@ -45,22 +43,9 @@ import app.purchase.PurchaseViewModel;
 import ib.i_2;
 import ib.t;
 
-import m3.DefaultAdOptionsBuilder;
-
-import n8.AdOptionsBuilder;
-
 import s2.a_2;
 
 import app.welnorex.AuthViewModel;
-
-import t3.AdListenerWrapper;
-import t3.AdLoadStatusListener;
-import t3.AdLoaderBuilder;
-import t3.AdLoaderStatusWrapper;
-import t3.AdOptionsParcel;
-import t3.IAdLoader;
-import t3.MobileAdsHolder;
-import t3.NativeAdOptionsWrapper;
 
 import x0.AuthFactoryProvider;
 
@@ -75,7 +60,7 @@ import app.ui.history.ViewModelStoreSupplier;
  * Home screen: binds the landing layout, wires four buttons, and shows a native ad only while the
  * user has no non-premium purchases.
  */
-public final class LandingFragment extends Fragment {
+public final class LandingFragment extends a0_2 {
     public static final int DEFAULT_INT = 0;
     public FragmentLandingBinding binding;
     public f_2 nativeAd;
@@ -96,11 +81,11 @@ public final class LandingFragment extends Fragment {
         wa.c_2 owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 3));
         // Scoped to this fragment
         menuViewModel = v_2.H(this, t.a(LandingViewModel.class), new ViewModelStoreSupplier(owner, 2),
-                new CreationExtrasProvider(owner, 2), new DefaultFactoryProvider(this, owner, 1));
+                new DefaultFactorySupplier(owner, 2), new DefaultFactoryProvider(this, owner, 1));
         AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 9);
         // Scoped to the hosting activity
         authViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(5, this),
-                new ActivityExtrasProvider(this, 1), factoryProducer);
+                new CreationExtrasProvider(this, 1), factoryProducer);
     }
 
     public final LandingViewModel getLandingViewModel() {
@@ -177,7 +162,7 @@ public final class LandingFragment extends Fragment {
     @Override
     public final void C() {
         Q = true;
-        DataSourceUtils.startListening(this.getAuthViewModel().getDataSource());
+        DataSourceUtils.startListening(this, this.getAuthViewModel().getDataSource());
     }
 
     @Override
@@ -197,7 +182,7 @@ public final class LandingFragment extends Fragment {
     public final void N(View view) {
         // Obtains the auth view model from this fragment's store so it exists while the screen is shown
         AuthViewModel authModel = (AuthViewModel) new c_2((m1_2) this).m(AuthViewModel.class);
-        DataSourceUtils.initialize(this.getAuthViewModel().getDataSource());
+        DataSourceUtils.initialize(this, this.getAuthViewModel().getDataSource());
         // The pro button is clicked in code at most once, because showProOnStart is cleared
         // straight after. Recreating the view does not open it again.
         if (!this.getAuthViewModel().hasNonPremiumPurchases() && this.getLandingViewModel().showProOnStart) {
@@ -227,44 +212,14 @@ public final class LandingFragment extends Fragment {
     }
 
     /**
-     * Builds a native ad loader and starts one request. A RemoteException at any step is logged
-     * and the remaining steps still run.
+     * Builds a native ad loader and starts one request.
      */
     public final void loadAd() {
         Context context = S();
-        android.support.v4.media.b_2 clientFactory = MobileAdsHolder.instance.clientFactory;
-        zzbnq adapterCreator = new zzbnq();
-        clientFactory.getClass();
-        IAdLoader loader = (IAdLoader) new AdLoaderBuilder(clientFactory, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).build(context, false);
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this, 20);
-
-        try {
-            // Logged and not rethrown, so the AdListener below is still attached.
-            loader.zzk(new zzbrf(loadedListener));
-        } catch (RemoteException e) {
-            zzbzo.zzk("Failed to add google native ad listener", e);
-        }
-
         LandingAdListener adListener = new LandingAdListener(this);
-        try {
-            loader.zzl(new AdListenerWrapper(adListener));
-        } catch (RemoteException e) {
-            zzbzo.zzk("Failed to set AdListener.", e);
-        }
-
-        l3.f_2 adLoader;
-        try {
-            adLoader = new l3.f_2(context, loader.zze());
-        } catch (RemoteException e) {
-            // The fallback wraps an AdLoadStatusListener, so the request below always has a loader
-            // to go to.
-            zzbzo.zzh("Failed to build AdLoader.", e);
-            AdLoadStatusListener statusListener = new AdLoadStatusListener();
-            adLoader = new l3.f_2(context, new AdLoaderStatusWrapper(statusListener));
-        }
-
-        AdOptionsBuilder requestBuilder = new DefaultAdOptionsBuilder();
-        // Request options come from DefaultAdOptionsBuilder.
-        adLoader.a(new NativeAdOptionsWrapper((AdOptionsParcel) requestBuilder.optionsParcel));
+        AdLoader adLoader = new AdLoader.Builder(context, "ca-app-pub-0000000000000000/0000000000")
+                .forNativeAd(loadedListener).withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 
 import c5.AuthManager;
 
@@ -26,7 +26,7 @@ import y8.FragmentOutputBinding;
  * Side menu screen: binds the menu layout, wires six rows to their actions, and labels the
  * authentication row as sign in or sign out depending on the current user.
  */
-public final class MenuFragment extends Fragment {
+public final class MenuFragment extends a0_2 {
     public static final int DEFAULT_INT = 0;
     /**
      * Built from fragment_menu even though the type is named FragmentOutputBinding. It is set in B
@@ -34,7 +34,7 @@ public final class MenuFragment extends Fragment {
      * B and before D, or it throws.
      */
     public FragmentOutputBinding binding;
-    public final String tag = MenuFragment.class.getName();
+    public final String logTag = MenuFragment.class.getName();
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container) {

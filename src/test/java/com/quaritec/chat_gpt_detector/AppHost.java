@@ -1,0 +1,95 @@
+package com.quaritec.chat_gpt_detector;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.firebase.auth.FirebaseAuth;
+import com.quaritec.chat_gpt_detector.ui.splash.RoutingActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Does the host's part for the tests and the launcher: network, start, time, and reading the screen. */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** A new user: nobody signed in, nothing bought. */
+    public static void newUser() {
+        FirebaseAuth.getInstance().signOut();
+        BillingClient.clearOwnedForTest();
+    }
+
+    public static void setOnline(boolean online) {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = null;
+        if (online) {
+            capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    public static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Starts the launcher activity, lets the splash route, and returns the MainActivity it starts. */
+    public static MainActivity launch() {
+        return launch(6);
+    }
+
+    public static MainActivity launch(long splashSeconds) {
+        RoutingActivity routing = Robolectric.buildActivity(RoutingActivity.class).setup().get();
+        idle(splashSeconds);
+        Intent main = shadowOf(routing).getNextStartedActivity();
+        if (main == null || !MainActivity.class.getName().equals(main.getComponent().getClassName())) {
+            throw new AssertionError("RoutingActivity started " + main);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        idle(1);
+        return activity;
+    }
+
+    public static NavController navController(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
+    }
+
+    public static Fragment screen(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static void type(MainActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(MainActivity activity, int id) {
+        View view = activity.findViewById(id);
+        if (!view.performClick()) {
+            throw new AssertionError("nothing handles a click on " + activity.getResources().getResourceEntryName(id));
+        }
+        idle(1);
+    }
+
+    public static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

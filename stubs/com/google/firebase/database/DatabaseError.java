@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database (not served here): why a listener was cancelled.
+package com.google.firebase.database;
+
+public final class DatabaseError {
+    private final String message;
+
+    public DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
