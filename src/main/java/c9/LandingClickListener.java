@@ -1,5 +1,6 @@
 package c9;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,11 +38,11 @@ public final class LandingClickListener implements View.OnClickListener {
                 action = R.id.action_landingFragment2_to_garmevexFragment;
                 break;
         }
-        // A destination that the graph does not hold yet is printed and the screen stays.
+        // A screen that the graph does not hold yet is logged and the landing screen stays.
         try {
             NavHostFragment.findNavController(fragment).navigate(action);
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            Log.w(fragment.tag, "onClick: " + e.getMessage());
         }
     }
 }
