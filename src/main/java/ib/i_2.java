@@ -2,11 +2,30 @@ package ib;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
-/** kotlin.lazy without thread safety (M), as the fragment view-model helpers make it. */
+import lambdas.CoroutineBuilders;
+
+/**
+ * kotlin.lazy without thread safety (M), as the fragment view-model helpers make it; a Channel (a)
+ * and launch (L) with their default arguments.
+ */
 public final class i_2 {
     private i_2() {
+    }
+
+    public static tb.f_2 a(int capacity, int defaults) {
+        return new tb.f_2(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, block, defaults);
     }
 
     public static wa.c_2 M(Function0 initializer) {

@@ -11,6 +11,10 @@ public final class x_2 implements CoroutineScope {
         this.scope = scope;
     }
 
+    public c8.e_2 k() {
+        return new c8.e_2(getCoroutineContext());
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();

@@ -7,7 +7,7 @@ import com.quaritec.chat_gpt_detector.history.HistoryRoomDatabase;
 
 import app.ui.history.HistoryRepository;
 
-import db.HistoryDatabaseCompanion;
+import sync.SyncLock;
 
 import functions.Function0;
 
@@ -36,7 +36,7 @@ public final class AppDependencyProvider extends Lambda implements Function0 {
     public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				final HistoryDatabaseCompanion lock = HistoryRoomDatabase.lock;
+				final SyncLock lock = HistoryRoomDatabase.lock;
 				final GPTDetectorApplication application = this.application;
 				Intrinsics.checkNotNullParameter(application.applicationScope, "scope");
 				HistoryRoomDatabase historyRoomDatabase;

@@ -22,6 +22,11 @@ import androidx.lifecycle.q_2;
 public class a0_2 extends Fragment implements m1_2, q_2 {
     /** Set by the overrides where Fragment's own code marks that the super method ran. */
     public boolean Q;
+    /** The fragment store's view of this fragment: its key (e), child manager (H), added (x), retained (O). */
+    public final String e = java.util.UUID.randomUUID().toString();
+    public t0_2 H = new t0_2();
+    public boolean x;
+    public boolean O;
 
     public void A(Bundle savedInstanceState) {
     }

@@ -152,8 +152,8 @@ public final class StateHolder implements Continuation, s7.b_2 {
         this.primary = database;
 
         this.active = new n2.b_2(this, database, 7);
-        this.saved = new HistoryStatement(database, 0);
-        this.owner = new HistoryStatement(database, 1);
+        this.saved = new DeleteHistoryStatement(database, 0);
+        this.owner = new DeleteHistoryStatement(database, 1);
     }
 
     @Override

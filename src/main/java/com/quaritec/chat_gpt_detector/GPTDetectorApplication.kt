@@ -2,18 +2,20 @@ package com.quaritec.chat_gpt_detector
 
 import android.app.Application
 import android.content.Context
+import app.welnorex.AppDependencyProvider
 import app.welnorex.AppOpenAdManager
 import container.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * The application: it holds the app container, the coroutine scope of app-wide work and the
- * app-open ad manager, which loads its first ad at start.
+ * The application: it holds the app container, the coroutine scope of app-wide work, the history
+ * database (made on first use) and the app-open ad manager, which loads its first ad at start.
  */
 class GPTDetectorApplication : Application() {
     @JvmField val logTag: String = GPTDetectorApplication::class.java.name
     @JvmField val applicationScope = CoroutineScope(SupervisorJob())
+    @JvmField val database: Lazy<Any?> = lazy(AppDependencyProvider(this, 0))
     lateinit var appOpenAdManager: AppOpenAdManager
     lateinit var appContainer: AppContainer
 
@@ -22,10 +24,12 @@ class GPTDetectorApplication : Application() {
 
     fun appComponent(): GPTDetectorApplication = this
 
+    fun requireAppContainer(): GPTDetectorApplication = this
+
     override fun onCreate() {
         super.onCreate()
         instance = this
-        appContainer = AppContainer(this)
+        appContainer = AppContainer(this, lazy(AppDependencyProvider(this, 1)))
         appOpenAdManager = AppOpenAdManager(this)
         appOpenAdManager.loadAd(this)
     }

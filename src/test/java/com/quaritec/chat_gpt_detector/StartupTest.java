@@ -5,13 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.state.SubscriptionState;
+import app.ui.history.DeleteHistoryCallable;
+import app.ui.history.HistoryEntry;
+import app.ui.history.HistoryRepository;
+import app.ui.history.StateHolder;
 
 import com.android.billingclient.api.BillingClient;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
@@ -42,5 +53,27 @@ public class StartupTest {
         AppHost.setOnline(true);
         AppHost.launch();
         assertTrue(SubscriptionState.subscribed);
+    }
+
+    @Test
+    public void theHistoryDatabaseListsSavedResultsNewestFirstAndDeletesOne() throws Exception {
+        GPTDetectorApplication app = (GPTDetectorApplication) RuntimeEnvironment.getApplication();
+        HistoryRepository repository = app.appComponent().appContainer.getResultsHistoryRepository();
+        StateHolder dao = repository.historyDao;
+        Thread writer = new Thread(() -> {
+            n2.b_2 insert = (n2.b_2) dao.active;
+            insert.insert(new HistoryEntry(1, 1000L, "first text", "Human", 0.9f));
+            insert.insert(new HistoryEntry(2, 3000L, "newest text", "ChatGPT", 0.8f));
+            insert.insert(new HistoryEntry(3, 2000L, "middle text", "Human", 0.6f));
+            new DeleteHistoryCallable(dao, 1).call();
+        });
+        writer.start();
+        writer.join();
+        List<HistoryEntry> rows = (List<HistoryEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(repository.historyFlow, continuation));
+        assertEquals(2, rows.size());
+        assertEquals("newest text", rows.get(0).inputText);
+        assertEquals("ChatGPT", rows.get(0).predictedLabel);
+        assertEquals(3, rows.get(1).id);
     }
 }

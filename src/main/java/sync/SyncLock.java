@@ -1,0 +1,5 @@
+package sync;
+
+/** The lock under which the history database is built once. */
+public final class SyncLock {
+}
