@@ -4,7 +4,11 @@ package androidx.lifecycle;
  * HasDefaultViewModelProviderFactory: d() is the default factory, e() the default creation extras.
  */
 public interface q_2 extends HasDefaultViewModelProviderFactory {
-    i1_2 d();
+    default i1_2 d() {
+        return new i1_2(getDefaultViewModelProviderFactory());
+    }
 
-    g1.b_2 e();
+    default g1.b_2 e() {
+        return new g1.b_2(getDefaultViewModelCreationExtras());
+    }
 }

@@ -11,7 +11,7 @@ import xa.v_2;
 
 public final class StartupTaskListener implements Condition, OnCompleteListener, Callback {
     /**
-     * The argument is never stored, so this listener holds no state.
+     * This listener holds no state.
      */
     public StartupTaskListener() {
     }

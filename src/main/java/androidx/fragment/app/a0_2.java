@@ -10,8 +10,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.l1_2;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.q_2;
 
@@ -104,20 +102,5 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
 
     public final boolean u() {
         return isAdded();
-    }
-
-    @Override
-    public final l1_2 g() {
-        return new l1_2(getViewModelStore());
-    }
-
-    @Override
-    public final i1_2 d() {
-        return new i1_2(getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final g1.b_2 e() {
-        return new g1.b_2(getDefaultViewModelCreationExtras());
     }
 }

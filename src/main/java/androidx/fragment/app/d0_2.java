@@ -3,8 +3,6 @@ package androidx.fragment.app;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.l1_2;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.q_2;
 
@@ -22,20 +20,5 @@ public class d0_2 extends AppCompatActivity implements m1_2, q_2 {
 
     public final BackDispatcher l() {
         return new BackDispatcher();
-    }
-
-    @Override
-    public final l1_2 g() {
-        return new l1_2(getViewModelStore());
-    }
-
-    @Override
-    public final i1_2 d() {
-        return new i1_2(getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final g1.b_2 e() {
-        return new g1.b_2(getDefaultViewModelCreationExtras());
     }
 }

@@ -5,20 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.internal.GenericIdpActivity;
+
+import java.util.HashSet;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -156,20 +164,44 @@ public class SignInTest {
     @Test
     public void gitHubSignInReportsThatItsProviderCantBeReached() {
         AppHost.click(activity, R.id.githubIcon);
-        android.content.Intent providerSignIn = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        org.robolectric.Robolectric.buildActivity(com.google.firebase.auth.internal.GenericIdpActivity.class, providerSignIn).setup();
+        Intent providerSignIn = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(GenericIdpActivity.class, providerSignIn).setup();
         AppHost.idle(1);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("github.com"));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void googleSignInWithAnIdTokenReachesTheLandingScreen() {
+        AppHost.click(activity, R.id.googleIcon);
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(signIn);
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("42", "google-id-token-of-ann", "ann@mail.example", "Ann", null, null, null,
+                Long.MAX_VALUE, "42", new HashSet<>());
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        AppHost.idle(1);
+        assertEquals(R.id.landingFragment2, screen());
+        assertFalse(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+    }
+
+    @Test
+    public void aCancelledGoogleSignInSaysSo() {
+        AppHost.click(activity, R.id.googleIcon);
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        AppHost.idle(1);
+        assertEquals("Something went wrong. Try again!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressContainer).getVisibility());
     }
 
     private static EditText findEditText(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -67,7 +67,7 @@ import views.ViewLookup;
 
 /**
  * Sign-in screen. B builds the binding, N wires the click handlers, routes an already signed-in
- * user and starts an update check, and startUpdate launches the update flow once update info has
+ * user and starts an update check, and startFlexibleUpdate launches the update flow once update info has
  * arrived.
  */
 public final class SignInFragment extends a0_2 {
