@@ -5,9 +5,6 @@ package consent;
 import android.app.Activity;
 
 public final class ConsentForm {
-    public boolean shown;
-
     public void show(Activity activity, ConsentCallback dismissedListener) {
-        shown = true;
     }
 }

@@ -23,11 +23,6 @@ public final class UserRecord extends FirebaseUser {
     }
 
     @Override
-    public String getUid() {
-        return details.id;
-    }
-
-    @Override
     public String getEmail() {
         return email;
     }

@@ -77,12 +77,10 @@ public final class ProductDetails extends ProductInfo {
     }
 
     private final String productId;
-    private final String name;
     private final OneTimePurchaseOfferDetails oneTimeOffer;
 
     ProductDetails(JSONObject json) {
         productId = json.optString("productId");
-        name = json.optString("name");
         productType = json.optString("type");
         PricingPhase price = new PricingPhase(json.optLong("priceMicros"), json.optString("currency"));
         String offerToken = json.optString("offerToken");
@@ -96,10 +94,6 @@ public final class ProductDetails extends ProductInfo {
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getProductType() {

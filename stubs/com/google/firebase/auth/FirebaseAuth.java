@@ -52,10 +52,6 @@ public final class FirebaseAuth {
         return f;
     }
 
-    public String getUid() {
-        return f == null ? null : f.getUid();
-    }
-
     public void signOut() {
         f = null;
     }

@@ -2,7 +2,5 @@
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser implements accounts.CurrentUser, authmodel.AuthUser, d7.CurrentUser {
-    public abstract String getUid();
-
     public abstract String getEmail();
 }

@@ -17,10 +17,6 @@ public final class DataSnapshot {
         this.value = value;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public boolean exists() {
         return value != null;
     }
