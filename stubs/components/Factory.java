@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): ComponentFactory.
+// Stand-in for Firebase (served, but not under these names and members): ComponentFactory.
 package components;
 
 import androidx.appcompat.widget.h4_2;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): ComponentRegistrarProcessor.
+// Stand-in for Firebase (served, but not under these names and members): ComponentRegistrarProcessor.
 package components;
 
 import com.google.firebase.components.ComponentRegistrar;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (not served here): its event encoder.
+// Stand-in for Firebase Cloud Messaging (served, but not under these names and members): its event encoder.
 package container;
 
 import shared.ObjectBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): an event of the Firebase event bus.
+// Stand-in for Firebase (served, but not under these names and members): an event of the Firebase event bus.
 package events;
 
 public final class AppEvent {

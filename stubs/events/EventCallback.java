@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): an event-bus subscriber.
+// Stand-in for Firebase (served, but not under these names and members): an event-bus subscriber.
 package events;
 
 public interface EventCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): its SQLite event store helpers.
+// Stand-in for Firebase datatransport (served, but not under these names and members): its SQLite event store helpers.
 package eventstore;
 
 import android.database.Cursor;

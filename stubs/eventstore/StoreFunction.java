@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): a function over a database or a cursor.
+// Stand-in for Firebase datatransport (served, but not under these names and members): a function over a database or a cursor.
 package eventstore;
 
 public interface StoreFunction {

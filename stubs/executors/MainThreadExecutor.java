@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): the executor that runs on the main thread.
+// Stand-in for Firebase (served, but not under these names and members): the executor that runs on the main thread.
 package executors;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): a listener role that declares no member of its own.
+// Stand-in for Firebase (served, but not under these names and members): a listener role that declares no member of its own.
 package listeners;
 
 public interface ResultListener {

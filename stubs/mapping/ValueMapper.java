@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): a function from one value to another.
+// Stand-in for Firebase datatransport (served, but not under these names and members): a function from one value to another.
 package mapping;
 
 public interface ValueMapper {

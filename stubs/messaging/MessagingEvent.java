@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (not served here): a delivery event that it logs.
+// Stand-in for Firebase Cloud Messaging (served, but not under these names and members): a delivery event that it logs.
 package messaging;
 
 public final class MessagingEvent {

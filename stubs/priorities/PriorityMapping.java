@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): the priorities of events, by number.
+// Stand-in for Firebase datatransport (served, but not under these names and members): the priorities of events, by number.
 package priorities;
 
 public enum PriorityMapping {

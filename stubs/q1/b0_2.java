@@ -5,6 +5,6 @@ package q1;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b0_2 {
+public final class b0_2 implements support.EventLogger {
     public final List<u7.c_2> changedKeys = new ArrayList<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): whether failed work is tried again.
+// Stand-in for Firebase datatransport (served, but not under these names and members): whether failed work is tried again.
 package retry;
 
 public interface RetryPolicy {

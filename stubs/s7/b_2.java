@@ -2,7 +2,7 @@
 // whole node, d the priority; e says whether it filters, f is its index, c its inner filter.
 package s7;
 
-public interface b_2 {
+public interface b_2 extends settings.Settings {
     u7.m_2 a(u7.m_2 node, u7.c_2 key, u7.t child, m7.f_2 path, a_2 source, q1.b0_2 accumulator);
 
     j5.e6_2 c();

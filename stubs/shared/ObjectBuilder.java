@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport and Cloud Messaging (not served here): the transport-context
+// Stand-in for Firebase datatransport and Cloud Messaging (served, but not under these names and members): the transport-context
 // builder and the event encoder, which share one class there.
 package shared;
 

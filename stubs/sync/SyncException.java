@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): a failure to reach its event store.
+// Stand-in for Firebase datatransport (served, but not under these names and members): a failure to reach its event store.
 package sync;
 
 public final class SyncException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): turns an event into its payload bytes.
+// Stand-in for Firebase datatransport (served, but not under these names and members): turns an event into its payload bytes.
 package transport;
 
 public interface PayloadTransformer {

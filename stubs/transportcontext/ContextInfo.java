@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport (not served here): a transport context, the backend and
+// Stand-in for Firebase datatransport (served, but not under these names and members): a transport context, the backend and
 // priority that events are sent with.
 package transportcontext;
 

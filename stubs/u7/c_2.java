@@ -2,7 +2,7 @@
 // the keys before and after all others.
 package u7;
 
-public final class c_2 implements Comparable<c_2> {
+public final class c_2 implements Comparable<c_2>, model.Request {
     public static final c_2 b = new c_2("[MIN_NAME]");
     public static final c_2 c = new c_2("[MAX_KEY]");
 

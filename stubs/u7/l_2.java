@@ -4,7 +4,7 @@ package u7;
 
 import java.util.Comparator;
 
-public class l_2 implements Comparator<q_2> {
+public class l_2 implements Comparator<q_2>, model.Transport {
     @Override
     public int compare(q_2 first, q_2 second) {
         return first.a.compareTo(second.a);

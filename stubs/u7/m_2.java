@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.ArrayList;
 
-public final class m_2 implements Iterable<q_2> {
+public final class m_2 implements Iterable<q_2>, model.MethodDescriptor {
     public final t a;
     public final List<q_2> b;
     public final l_2 c;

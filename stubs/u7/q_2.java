@@ -2,7 +2,7 @@
 // c is the first of all.
 package u7;
 
-public final class q_2 {
+public final class q_2 implements model.ProvidedValue {
     public static final q_2 c = new q_2(c_2.b, k_2.e);
 
     public final c_2 a;

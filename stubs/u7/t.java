@@ -4,7 +4,7 @@ package u7;
 
 import java.util.Collections;
 
-public interface t {
+public interface t extends model.Version {
     boolean D();
 
     t C(t priority);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): a library's name and version for the user agent.
+// Stand-in for Firebase (served, but not under these names and members): a library's name and version for the user agent.
 package useragent;
 
 public final class LibraryVersion {

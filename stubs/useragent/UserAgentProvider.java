@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): the user agent, "name/version" of each library.
+// Stand-in for Firebase (served, but not under these names and members): the user agent, "name/version" of each library.
 package useragent;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): a user-agent role that declares no member of its own.
+// Stand-in for Firebase (served, but not under these names and members): a user-agent role that declares no member of its own.
 package useragent;
 
 public interface UserAgentSource {

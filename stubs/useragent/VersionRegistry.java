@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): the versions that libraries register at run time.
+// Stand-in for Firebase (served, but not under these names and members): the versions that libraries register at run time.
 package useragent;
 
 import java.util.HashSet;

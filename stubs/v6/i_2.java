@@ -1,4 +1,4 @@
-// Stand-in for Firebase (not served here): FirebaseApp; b is its name, b() checks it is usable.
+// Stand-in for Firebase (served, but not under these names and members): FirebaseApp; b is its name, b() checks it is usable.
 package v6;
 
 public final class i_2 {

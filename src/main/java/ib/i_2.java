@@ -14,10 +14,10 @@ import lambdas.CoroutineBuilders;
 
 /**
  * kotlin.lazy without thread safety (M), as the fragment view-model helpers make it; a Channel (a)
- * and launch (L) with their default arguments.
+ * and launch (L) with their default arguments. Open, as app/pdf/AbstractPdfTask extends it.
  */
-public final class i_2 {
-    private i_2() {
+public class i_2 {
+    protected i_2() {
     }
 
     public static tb.f_2 a(int capacity, int defaults) {

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import x7.b_2;
+import com.google.firebase.encoders.EncodingException;
 import x7.c_2;
 import x7.d_2;
 import x7.e_2;
@@ -162,7 +162,7 @@ public final class JsonDataEncoder implements e_2, g_2 {
                     this.encodeField(entry.getValue(), name);
                 }
                 catch (ClassCastException classCastException) {
-                    throw new b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), classCastException);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), classCastException);
                 }
             }
             jsonWriter.endObject();

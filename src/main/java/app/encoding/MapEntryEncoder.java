@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import x7.b_2;
+import com.google.firebase.encoders.EncodingException;
 import x7.d_2;
 import x7.e_2;
 
@@ -25,7 +25,7 @@ public final class MapEntryEncoder implements d_2 {
         switch (this.kind) {
             case 0: {
                 e_2 context = (e_2) object2;
-                throw new b_2("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) object;
@@ -39,7 +39,7 @@ public final class MapEntryEncoder implements d_2 {
             }
             default: {
                 e_2 context = (e_2) object2;
-                throw new b_2("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+                throw new EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
             }
         }
     }

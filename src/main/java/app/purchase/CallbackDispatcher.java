@@ -198,11 +198,11 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
                 case 5:
                     return DatabaseRegistrar.a(container);
                 case 6:
-                    return TransportRegistrar.a(container);
+                    return new TransportRegistrar();
                 case 7:
-                    return FirebaseInstallationsRegistrar.a(container);
+                    return new FirebaseInstallationsRegistrar();
                 case 8:
-                    return FirebaseMessagingRegistrar.a(container);
+                    return new FirebaseMessagingRegistrar();
                 default:
                     Set versions = container.i(LibraryVersion.class);
                     // Lazily creates the shared registry

@@ -28,8 +28,7 @@ class PushNotificationService: FirebaseMessagingService() {
                 val channelId: String = getString(R.string.default_notification_channel_id)
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 val notificationBuilder = NotificationCompat.Builder(this,channelId)
-                val notification: Notification = notificationBuilder.mNotification
-                notification.icon = R.drawable.ic_app
+                notificationBuilder.setSmallIcon(R.drawable.ic_app)
                 notificationBuilder.setColor(resources.getColor(R.color.teal_500))
                 notificationBuilder.setContentTitle(it.title)
                 notificationBuilder.setContentText(it.body)
@@ -37,9 +36,9 @@ class PushNotificationService: FirebaseMessagingService() {
                 // Priority and the defaults below only matter before Android 8; afterwards the
                 // channel's settings govern.
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
-                notification.defaults = Notification.DEFAULT_SOUND or
-                        Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE
-                notification.flags = notification.flags or Notification.FLAG_SHOW_LIGHTS
+                // DEFAULT_LIGHTS also sets FLAG_SHOW_LIGHTS
+                notificationBuilder.setDefaults(Notification.DEFAULT_SOUND or
+                        Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE)
                 val notificationManager  = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 // From Android 8 a notification whose channel does not exist is not shown, so the
                 // channel must be registered before notify.
