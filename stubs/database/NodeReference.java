@@ -1,9 +1,7 @@
 // Stand-in for Firebase Realtime Database (not served here): DatabaseReference, a place in the
-// tree; addListener is addValueEventListener, which hears the current value at once.
+// tree; addListener is addValueEventListener, which hears the current value at once and each
+// change after.
 package database;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.firebase.database.ValueEventListener;
 
@@ -20,7 +18,15 @@ public final class NodeReference {
     }
 
     public ValueEventListener addListener(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(repo.snapshot(path)));
+        repo.listen(path, listener);
         return listener;
+    }
+
+    public NodeReference child(String name) {
+        return new NodeReference(repo, new NodePath(path.path.isEmpty() ? name : path.path + "/" + name));
+    }
+
+    public void setValue(Object value) {
+        repo.set(path, value);
     }
 }

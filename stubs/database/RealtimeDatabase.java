@@ -1,7 +1,9 @@
 // Stand-in for Firebase Realtime Database (not served here): FirebaseDatabase, the app's database.
 package database;
 
+import core.NodePath;
 import core.Repo;
+import core.RepositoryRegistry;
 
 public final class RealtimeDatabase {
     private static RealtimeDatabase instance;
@@ -15,5 +17,12 @@ public final class RealtimeDatabase {
             instance = new RealtimeDatabase();
         }
         return instance;
+    }
+
+    public synchronized NodeReference getReference() {
+        if (repository == null) {
+            repository = RepositoryRegistry.obtain(databaseInfo, config);
+        }
+        return new NodeReference(repository, NodePath.ROOT);
     }
 }

@@ -13,6 +13,7 @@ public final class i_2 {
 
     public i_2(Context context) {
         this.builder = new AlertDialog.Builder(context);
+        b.a = context;
     }
 
     public i_2 m(CharSequence title) {
@@ -31,6 +32,7 @@ public final class i_2 {
     }
 
     public AlertDialog e() {
+        builder.setMessage(b.f).setCancelable(b.m);
         if (b.i != null) {
             builder.setNegativeButton(b.i, b.j);
         }

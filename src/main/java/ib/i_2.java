@@ -4,7 +4,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -14,7 +16,7 @@ import lambdas.CoroutineBuilders;
 
 /**
  * kotlin.lazy without thread safety (M), as the fragment view-model helpers make it; a Channel (a)
- * and launch (L) with their default arguments. Open, as app/pdf/AbstractPdfTask extends it.
+ * launch (L) with their default arguments; withContext (d0) and closeFinally (u). Open, as app/pdf/AbstractPdfTask extends it.
  */
 public class i_2 {
     protected i_2() {
@@ -41,5 +43,18 @@ public class i_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    /** withContext: runs the block in the context, handing it the scope and continuation by their short names. */
+    public static Object d0(ab.d_2 completion, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context,
+                (Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) ->
+                        block.invoke(new rb.x_2(scope), ab.d_2.wrap(continuation)),
+                completion);
+    }
+
+    /** closeFinally: closes the resource, keeping the first failure. */
+    public static void u(java.io.Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

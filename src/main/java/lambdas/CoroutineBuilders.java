@@ -17,6 +17,6 @@ public final class CoroutineBuilders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT,
                 (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (receiver, continuation) ->
-                        block.invoke(new rb.x_2(receiver), continuation));
+                        block.invoke(new rb.x_2(receiver), ab.d_2.wrap(continuation)));
     }
 }

@@ -2,6 +2,9 @@ package xa;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -42,6 +45,11 @@ public class v_2 {
 
     public static void N0(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
+    /** lifecycleScope. */
+    public static LifecycleCoroutineScope Z(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** The store owner held by a viewModels() owner lazy. */

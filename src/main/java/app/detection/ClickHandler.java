@@ -9,9 +9,9 @@ import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.model.ApiInfo;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 
-import app.database.DatabaseNode;
-import app.database.RealtimeDatabase;
-import app.databinding.DetectionBinding;
+import database.NodeReference;
+import database.RealtimeDatabase;
+import binding.DetectionBinding;
 import app.navhost.NavigationLookup;
 import app.navigation.ActionDirections;
 import app.navigation.NavigationController;
@@ -138,8 +138,8 @@ public final class ClickHandler implements View.OnClickListener {
                         RuntimeHelpers.throwUninitializedPropertyAccess("mainViewModel");
                         throw null;
                     }
-                    DatabaseNode root = RealtimeDatabase.getInstance().getReference();
-                    String userId = authViewModel2.firebaseAuth.getValue();
+                    NodeReference root = RealtimeDatabase.getInstance().getReference();
+                    String userId = authViewModel2.firebaseAuth.d();
                     RuntimeHelpers.checkNotNull(userId);
                     root.child(userId).setValue(null);
                     NavigationController nav2 = NavigationLookup.findNavigationController(detectionFragment);
@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = DetectionFragment.DEFAULT_FLAG;
                 RuntimeHelpers.checkNotNullParameter(detectionFragment, "this$0");
                 NavigationController nav4 = NavigationLookup.findNavigationController(detectionFragment);
-                DetectionDirections action4 = new DetectionDirections();
+                ActionDetectionToSignIn action4 = new ActionDetectionToSignIn();
                 RuntimeHelpers.checkNotNullParameter(nav4, "<this>");
                 try {
                     nav4.navigate(action4);

@@ -1,6 +1,6 @@
 package app.detection;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -27,7 +27,7 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
      * Holds either view model; the casts in v() hold only because each constructor pairs its
      * variant with the matching type.
      */
-    public final f1_2 $tmp0;
+    public final ViewModel $tmp0;
 
     public DetectionExceptionHandler(DetectionViewModel detectionViewModel) {
         super(e_2.v);

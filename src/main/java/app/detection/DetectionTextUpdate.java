@@ -6,7 +6,7 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 
 import ab.d_2;
 import cb.h_2;
-import databinding.DetectionBinding;
+import binding.DetectionBinding;
 import hb.p_2;
 import ib.s_2;
 import s2.a_2;

@@ -10,8 +10,8 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
 import app.coroutines.DispatcherPool;
-import app.databinding.DetectionBinding;
-import app.databinding.GarmevexBinding;
+import binding.DetectionBinding;
+import databinding.ParaphrasingBinding;
 import app.garmevex.ShowInputDialogJob;
 import app.runtime.CoroutineLauncher;
 import app.support.RuntimeHelpers;
@@ -72,14 +72,14 @@ public final class PageRangeDialogListener implements DialogInterface.OnClickLis
             }
             default: {
                 GarmevexFragment fragment = (GarmevexFragment) this.fragment;
-                int flag = GarmevexFragment.DEFAULT_FLAG;
+                int flag = GarmevexFragment.DEFAULT_VALUE;
                 RuntimeHelpers.checkNotNullParameter(fragment, "this$0");
                 RuntimeHelpers.checkNotNullParameter(startPageEditText, "$startPageEditText");
                 RuntimeHelpers.checkNotNullParameter(endPageEditText, "$endPageEditText");
-                GarmevexBinding binding = fragment.binding;
+                ParaphrasingBinding binding = fragment.binding;
                 RuntimeHelpers.checkNotNull(binding);
                 binding.pdfLoadingLayout.setVisibility(View.VISIBLE);
-                GarmevexBinding binding2 = fragment.binding;
+                ParaphrasingBinding binding2 = fragment.binding;
                 RuntimeHelpers.checkNotNull(binding2);
                 binding2.pdfLoadingText.setText("Processing...\n" + "Please wait!");
                 Integer intOrNull = StringParsing.toIntOrNull(startPageEditText.getText().toString());

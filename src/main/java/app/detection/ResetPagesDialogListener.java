@@ -41,7 +41,7 @@ public final class ResetPagesDialogListener implements DialogInterface.OnClickLi
                 break;
             default:
                 GarmevexFragment fragment2 = (GarmevexFragment) this.fragment;
-                int i2 = GarmevexFragment.DEFAULT_FLAG;
+                int i2 = GarmevexFragment.DEFAULT_VALUE;
                 RuntimeHelpers.checkNotNullParameter(fragment2, "this$0");
                 dialog.cancel();
                 fragment2.startPage = 1;

@@ -9,9 +9,9 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionResponse;
 
 import app.auth.AuthUser;
-import app.database.DatabaseNode;
-import app.database.RealtimeDatabase;
-import app.databinding.DetectionBinding;
+import database.NodeReference;
+import database.RealtimeDatabase;
+import binding.DetectionBinding;
 import app.functions.UnaryFunction;
 import app.lang.NoValue;
 import app.navhost.NavigationLookup;
@@ -52,8 +52,8 @@ public final class ResultLambda extends FunctionBase implements UnaryFunction {
                                 RuntimeHelpers.throwUninitializedPropertyAccess("mainViewModel");
                                 throw null;
                             }
-                            DatabaseNode root = RealtimeDatabase.getInstance().getReference();
-                            String userId = authViewModel.firebaseAuth.getValue();
+                            NodeReference root = RealtimeDatabase.getInstance().getReference();
+                            String userId = authViewModel.firebaseAuth.d();
                             RuntimeHelpers.checkNotNull(userId);
                             root.child(userId).setValue(null);
                         }
@@ -68,7 +68,7 @@ public final class ResultLambda extends FunctionBase implements UnaryFunction {
                         long validity = longValue;
                         int i = DetectionFragment.DEFAULT_FLAG;
                         fragment.getDetectionViewModel().detectionState.setValue((int) validity);
-                        AuthUser firebaseUser = FirebaseAuth.getInstance().currentUser;
+                        AuthUser firebaseUser = FirebaseAuth.getInstance().f;
                         RuntimeHelpers.checkNotNull(firebaseUser);
                         if (!firebaseUser.isAnonymous()) {
                             DetectionBinding binding = fragment.binding;
@@ -121,7 +121,7 @@ public final class ResultLambda extends FunctionBase implements UnaryFunction {
                                 RuntimeHelpers.checkNotNull(detectionState);
                                 int remainingUnits = ((Number) detectionState).intValue() -
                                     detectionResponse.getTokenUsed();
-                                String userId = authViewModel.firebaseAuth.getValue();
+                                String userId = authViewModel.firebaseAuth.d();
                                 RuntimeHelpers.checkNotNull(userId);
                                 RealtimeDatabase.getInstance().getReference()
                                     .child(userId).child("remaining_word_count").setValue(remainingUnits);

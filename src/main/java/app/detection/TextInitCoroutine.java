@@ -7,7 +7,7 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 
 import app.async.Resumable;
 import app.coroutines.TaskScope;
-import app.databinding.DetectionBinding;
+import binding.DetectionBinding;
 import app.functions.BinaryFunction;
 import app.lang.NoValue;
 import app.results.ResultChecks;
@@ -53,7 +53,7 @@ public final class TextInitCoroutine extends SuspendBlock implements BinaryFunct
         binding.pdfLoadingLayout.setVisibility(View.GONE);
         DetectionBinding binding2 = detectionFragment.binding;
         RuntimeHelpers.checkNotNull(binding2);
-        binding2.pdfLoadingText.setText("Initializing...\\nInternet connection is required");
+        binding2.pdfLoadingText.setText("Initializing...\nInternet connection is required");
         DetectionBinding binding3 = detectionFragment.binding;
         RuntimeHelpers.checkNotNull(binding3);
         binding3.inputEditText.setText((CharSequence) this.textRef.element);

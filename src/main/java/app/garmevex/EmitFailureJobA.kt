@@ -1,11 +1,18 @@
 package app.garmevex
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexResponse
+import kotlin.coroutines.Continuation
 
 /**
  * Wraps the state with a null output and hands it to emitResponse.
  */
 suspend fun GarmevexViewModel.emitFailureA(
     responseState: ResponseState) {
-    emitResponse(GarmevexResponse(output = null, responseState = responseState))
+    emitResponse(GarmevexResponse(paraphrasedTexts = null, state = responseState))
+}
+
+/** The job that DetectionExceptionHandler launches to post this failure. */
+class EmitFailureJobA(private val viewModel: GarmevexViewModel, private val responseState: ResponseState, continuation: Continuation<*>?) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = viewModel.emitFailureA(responseState)
 }

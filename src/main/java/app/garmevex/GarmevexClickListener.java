@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.databinding.GarmevexBinding;
+import databinding.ParaphrasingBinding;
 import app.welnorex.AuthViewModel;
 
 import com.quaritec.chat_gpt_detector.R;
@@ -34,7 +34,7 @@ public final class GarmevexClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Start garmevex the entered text
-                GarmevexBinding binding = this.fragment.binding;
+                ParaphrasingBinding binding = this.fragment.binding;
                 v_2.p(binding);
                 String text = String.valueOf(binding.inputText.getText());
                 String message = g7.l_2.f("onCreateView: ", text.length());
@@ -76,8 +76,8 @@ public final class GarmevexClickListener implements View.OnClickListener {
                     // The API info is read at click time, so the value current when the button is
                     // pressed goes into the request. The block is launched on the view model's
                     // scope together with its service.
-                    GarmevexViewModel viewModel = (GarmevexViewModel) this.fragment.viewModelDelegate.getValue();
-                    AuthViewModel mainViewModel = this.fragment.mainViewModel;
+                    GarmevexViewModel viewModel = (GarmevexViewModel) this.fragment.fileViewModel.getValue();
+                    AuthViewModel mainViewModel = this.fragment.viewModel;
                     ApiInfo info = (ApiInfo) mainViewModel.apiInfo.d();
                     x_2 scope = v6.b_2.q(viewModel);
                     ParaphraseLambda block = new ParaphraseLambda(info, viewModel, text, null);
@@ -89,7 +89,7 @@ public final class GarmevexClickListener implements View.OnClickListener {
                 m6.b_2.q(this.fragment).n();
                 break;
             case 2: {
-                GarmevexBinding binding = this.fragment.binding;
+                ParaphrasingBinding binding = this.fragment.binding;
                 v_2.p(binding);
                 // This branch only hides the status panel and touches no running request.
                 binding.statusLayout.setVisibility(View.GONE);
@@ -102,11 +102,11 @@ public final class GarmevexClickListener implements View.OnClickListener {
                 // type narrows it to PDF files.
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("application/pdf");
-                this.fragment.pdfLauncher.a(intent);
+                this.fragment.pickFileLauncher.launch(intent);
                 break;
             }
             default: {
-                GarmevexBinding binding = this.fragment.binding;
+                ParaphrasingBinding binding = this.fragment.binding;
                 v_2.p(binding);
                 binding.inputText.setText("");
                 break;

@@ -2,6 +2,7 @@ package app.garmevex
 
 import android.util.Log
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ suspend fun GarmevexFragment.showInputDialog() {
     // Throws if selectedUri is null. Extraction runs on the caller's dispatcher, and only setText
     // runs on Main.
     selectedUri!!.let {
-        inputText = extractText(it)
+        inputText = GarmevexFragment.extractText(this, it)
     }
     Log.d(TAG, "showInputDialog: ${inputText}")
     withContext(Dispatchers.Main) {
@@ -18,4 +19,9 @@ suspend fun GarmevexFragment.showInputDialog() {
             setText(inputText)
         }
     }
+}
+
+/** The job that the page dialog launches to read the picked PDF into the input. */
+class GarmevexDialogJob(private val fragment: GarmevexFragment, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = fragment.showInputDialog()
 }

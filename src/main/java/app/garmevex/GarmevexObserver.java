@@ -3,7 +3,7 @@ package app.garmevex;
 import android.util.Log;
 import android.view.View;
 
-import app.databinding.GarmevexBinding;
+import databinding.ParaphrasingBinding;
 import app.welnorex.OnceValue;
 
 import com.quaritec.chat_gpt_detector.R;
@@ -37,7 +37,7 @@ public final class GarmevexObserver extends j_2 implements l_2 {
             case 0:
                 // API info is available
                 if (t != null) {
-                    GarmevexBinding binding = this.fragment.binding;
+                    ParaphrasingBinding binding = this.fragment.binding;
                     v_2.p(binding);
                     binding.initLayout.setVisibility(View.GONE);
                 }
@@ -56,7 +56,7 @@ public final class GarmevexObserver extends j_2 implements l_2 {
 
                             // The error look is the reverse of the in-progress look: error icon
                             // and close button shown, progress bar hidden.
-                            GarmevexBinding binding = this.fragment.binding;
+                            ParaphrasingBinding binding = this.fragment.binding;
                             v_2.p(binding);
                             binding.errorIcon.setVisibility(View.VISIBLE);
 
@@ -82,11 +82,11 @@ public final class GarmevexObserver extends j_2 implements l_2 {
                             v_2.p(binding);
                             binding.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            GarmevexBinding binding = this.fragment.binding;
+                            ParaphrasingBinding binding = this.fragment.binding;
                             v_2.p(binding);
                             binding.statusLayout.setVisibility(View.GONE);
 
-                            s2.a_2.E(m6.b_2.q(this.fragment), new GarmevexToOutputArgs(it));
+                            s2.a_2.E(m6.b_2.q(this.fragment), new ActionGarmevexFragmentToGarmevexOutputFragment(it));
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.garmevex;
 import android.util.Log;
 import android.view.View;
 
-import app.databinding.GarmevexBinding;
+import databinding.ParaphrasingBinding;
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
@@ -49,13 +49,13 @@ public final class InitTextLambda extends cb.h_2 implements hb.p_2 {
         // NullPointerException on length().
         Log.d(fragment.TAG, "textSize: " + ((String) text.a).length());
 
-        GarmevexBinding binding = fragment.binding;
+        ParaphrasingBinding binding = fragment.binding;
         v_2.p(binding);
         binding.initLayout.setVisibility(View.GONE);
 
         binding = fragment.binding;
         v_2.p(binding);
-        binding.initText.setText("Initializing...\\nInternet connection is required");
+        binding.initText.setText("Initializing...\nInternet connection is required");
 
         binding = fragment.binding;
         v_2.p(binding);

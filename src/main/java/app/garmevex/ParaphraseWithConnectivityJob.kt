@@ -8,6 +8,7 @@ import app.welnorex.OnceValue
 import com.quaritec.chat_gpt_detector.GPTDetectorApplication
 import com.quaritec.chat_gpt_detector.model.ApiInfo
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexResponse
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -44,8 +45,8 @@ suspend fun GarmevexViewModel.paraphraseWithConnectivity(text: String, apiInfo: 
     if (!hasConnectivity || apiInfo == null) {
         responseLiveData.value = OnceValue(
             GarmevexResponse(
-                output = null,
-                responseState = ResponseState.Failed.apply {
+                paraphrasedTexts = null,
+                state = ResponseState.Failed.apply {
                     label = "No internet connection"
                 },
             )
@@ -87,13 +88,19 @@ suspend fun GarmevexViewModel.paraphraseWithConnectivity(text: String, apiInfo: 
                 val responseState = ResponseState.Success
                 responseState.label = message
                 Log.d("GarmevexRepository", "paraphraseText: $message")
-                GarmevexResponse(output = output, responseState = responseState)
+                GarmevexResponse(paraphrasedTexts = output, state = responseState)
             } else {
                 Log.d("GarmevexRepository", "paraphraseText: $message")
                 val responseState = ResponseState.Failed
                 responseState.label = message
-                GarmevexResponse(output = null, responseState = responseState)
+                GarmevexResponse(paraphrasedTexts = null, state = responseState)
             }
         })
     }
+}
+
+/** Paraphrases the text with the paraphrase API settings, as the paraphrase button launches it. */
+class ParaphraseLambda(private val apiInfo: ApiInfo?, private val viewModel: GarmevexViewModel, private val text: String, continuation: Continuation<*>?) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = viewModel.paraphraseWithConnectivity(text, apiInfo)
 }

@@ -2,7 +2,7 @@ package app.garmevex;
 
 import android.util.Log;
 
-import app.databinding.GarmevexBinding;
+import databinding.ParaphrasingBinding;
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
@@ -45,7 +45,7 @@ public final class SetTextLambda extends cb.h_2 implements hb.p_2 {
         // text.a must be a non-null String, or this log line throws before the field is set.
         Log.d(fragment.TAG, "textSize: " + ((String) text.a).length());
 
-        GarmevexBinding binding = fragment.binding;
+        ParaphrasingBinding binding = fragment.binding;
         v_2.p(binding);
         binding.inputText.setText((CharSequence) text.a);
 

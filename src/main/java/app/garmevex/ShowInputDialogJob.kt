@@ -1,6 +1,7 @@
 package app.garmevex
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,9 +10,14 @@ suspend fun GarmevexFragment.garmevexDialog() {
 
     // Throws if selectedUri is null; text is extracted before switching to Main.
     selectedUri!!.let {
-        inputText = extractText(it)
+        inputText = GarmevexFragment.extractText(this, it)
     }
     withContext(Dispatchers.Main) {
         binding.inputText.setText(inputText)
     }
+}
+
+/** The job that the page dialog launches to read the picked PDF into the input. */
+class ShowInputDialogJob(private val fragment: GarmevexFragment, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = fragment.garmevexDialog()
 }

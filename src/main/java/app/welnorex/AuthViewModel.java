@@ -35,6 +35,16 @@ public final class AuthViewModel extends AndroidViewModel {
     public final n0_2 selectedLiveData;
     public final n0_2 historyLiveData;
     public final n0_2 eventLiveData;
+    /**
+     * The names the detection and paraphrase screens read the same things by: auth, the validity
+     * days (lastPurchaseDate), the token balance (remainingWordCount), the detection settings
+     * (accountStatus) and the paraphrase settings (apiInfo).
+     */
+    public final FirebaseAuth auth;
+    public final n0_2 lastPurchaseDate;
+    public final n0_2 remainingWordCount;
+    public final n0_2 accountStatus;
+    public final n0_2 apiInfo;
 
     public AuthViewModel(Application application) {
         super(application);
@@ -49,6 +59,11 @@ public final class AuthViewModel extends AndroidViewModel {
         this.historyLiveData = new n0_2();
         this.eventLiveData = new n0_2();
         this.firebaseAuth = AuthProvider.getAuth();
+        this.auth = firebaseAuth;
+        this.lastPurchaseDate = authStateLiveData;
+        this.remainingWordCount = loadingLiveData;
+        this.accountStatus = historyLiveData;
+        this.apiInfo = selectedLiveData;
 
         RealtimeDatabase database = RealtimeDatabase.getInstance();
         // Creates the database repository lazily under the instance's lock, so concurrent view
@@ -69,6 +84,10 @@ public final class AuthViewModel extends AndroidViewModel {
 		// Runs last, after every LiveData field is set, because the completion handler receives
 		// this.
 		this.checkCurrentUser();
+    }
+
+    public final void signIn() {
+        checkCurrentUser();
     }
 
     public final void checkCurrentUser() {

@@ -52,6 +52,11 @@ public final class FirebaseAuth {
         return f;
     }
 
+    /** getUid: the current user's id, or null when no one is signed in. */
+    public String d() {
+        return f == null ? null : ((UserRecord) f).details.id;
+    }
+
     public void signOut() {
         f = null;
     }

@@ -1,21 +1,22 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.m1_2;
 import androidx.lifecycle.q_2;
 
 /**
  * Fragment under the short member names the app's fragments override and call: A onCreate,
- * B onCreateView, C onDestroy, D onDestroyView, J onResume, N onViewCreated.
+ * B onCreateView, C onDestroy, D onDestroyView, H onPause, J onResume, N onViewCreated,
+ * y onActivityResult, I onRequestPermissionsResult.
  */
 public class a0_2 extends Fragment implements m1_2, q_2 {
     /** Set by the overrides where Fragment's own code marks that the super method ran. */
@@ -25,6 +26,18 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
     public t0_2 H = new t0_2();
     public boolean x;
     public boolean O;
+    /** The fragment's lifecycle: a() adds an observer, b() removes it. */
+    public final LifecycleObservers b0 = new LifecycleObservers();
+
+    public final class LifecycleObservers {
+        public void a(LifecycleObserver observer) {
+            getLifecycle().addObserver(observer);
+        }
+
+        public void b(LifecycleObserver observer) {
+            getLifecycle().removeObserver(observer);
+        }
+    }
 
     public void A(Bundle savedInstanceState) {
     }
@@ -39,7 +52,16 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
     public void D() {
     }
 
+    public void H() {
+    }
+
     public void J() {
+    }
+
+    public void y(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void I(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     public void N(View view) {
@@ -63,6 +85,24 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        H();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        y(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        I(requestCode, permissions, grantResults);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         J();
@@ -80,8 +120,8 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
         C();
     }
 
-    public final ActivityResultLauncher Q(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
+    public final androidx.activity.result.d_2 Q(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new androidx.activity.result.d_2(registerForActivityResult(contract, callback));
     }
 
     public final d0_2 R() {
@@ -96,8 +136,8 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
         return getString(resId);
     }
 
-    public final LifecycleOwner r() {
-        return getViewLifecycleOwner();
+    public final j1_2 r() {
+        return new j1_2(getViewLifecycleOwner());
     }
 
     public final boolean u() {

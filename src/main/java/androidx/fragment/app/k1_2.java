@@ -29,7 +29,9 @@ public final class k1_2 extends ib.j_2 implements a_2 {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return arguments;
+            case 3:
             case 5:
+            case 13:
                 return new l1_2(fragment.requireActivity().getViewModelStore());
             default:
                 return fragment;

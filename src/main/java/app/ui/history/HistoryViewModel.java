@@ -3,6 +3,9 @@ package app.ui.history;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.n0_2;
 
+import coroutines.CoroutineLauncher;
+import scopes.ViewModelScopes;
+import util.IdGenerator;
 import xa.v_2;
 
 public final class HistoryViewModel extends f1_2 {
@@ -20,6 +23,12 @@ public final class HistoryViewModel extends f1_2 {
         // historyState comes from the repository flow. historyItems and selectedItem start without
         // a value.
         this.historyState = v_2.f(repository.historyFlow);
+    }
+
+    /** Saves a result to history, as the result screen's save button does. */
+    public final void addDummyHistory(String predictedLabel, float probability, String inputText) {
+        HistoryEntry entry = new HistoryEntry(IdGenerator.INSTANCE.nextId(), System.currentTimeMillis(), inputText, predictedLabel, probability);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, new SaveHistoryAction(this, entry, null), 3);
     }
 
 } // end of class

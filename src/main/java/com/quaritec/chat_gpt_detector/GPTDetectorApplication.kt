@@ -2,15 +2,19 @@ package com.quaritec.chat_gpt_detector
 
 import android.app.Application
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.welnorex.AppDependencyProvider
 import app.welnorex.AppOpenAdManager
 import container.AppContainer
+import data.ApiExceptionFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
 /**
  * The application: it holds the app container, the coroutine scope of app-wide work, the history
- * database (made on first use) and the app-open ad manager, which loads its first ad at start.
+ * database (made on first use), the preferences DataStore and the app-open ad manager, which
+ * loads its first ad at start.
  */
 class GPTDetectorApplication : Application() {
     @JvmField val logTag: String = GPTDetectorApplication::class.java.name
@@ -30,6 +34,7 @@ class GPTDetectorApplication : Application() {
         super.onCreate()
         instance = this
         appContainer = AppContainer(this, lazy(AppDependencyProvider(this, 1)))
+        ApiExceptionFactory.dataStore = PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") }
         appOpenAdManager = AppOpenAdManager(this)
         appOpenAdManager.loadAd(this)
     }

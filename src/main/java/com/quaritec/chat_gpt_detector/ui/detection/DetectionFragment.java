@@ -40,18 +40,20 @@ import data.ApiExceptionFactory;
 
 import datastore.DataStoreRepository;
 
+import database.RealtimeDatabase;
+
 import app.detection.AgreementAlertSaver;
 import app.detection.ClickHandler;
 import app.detection.CreationExtrasProvider;
 import app.detection.DefaultFactoryProvider;
-import detection.DetectionViewModel;
+import app.detection.DetectionViewModel;
 import app.detection.PremiumWordLimitLoader;
 import app.detection.ResultLambda;
 import app.detection.ResultObserver;
 
 import f.c_2;
 
-import history.CreationExtrasSupplier;
+import app.ui.history.DefaultFactorySupplier;
 import app.ui.history.ViewModelStoreSupplier;
 
 import ib.i_2;
@@ -59,7 +61,6 @@ import ib.t;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.concurrent.locks.LockSupport;
 import java.util.regex.Pattern;
 
 import m1.k_2;
@@ -67,16 +68,16 @@ import m1.k_2;
 import pb.g_2;
 
 import app.purchase.BillingQuery;
-import purchase.PurchaseViewModel;
+import app.purchase.PurchaseViewModel;
+
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 import rb.g0_2;
-import rb.k1_2;
-import rb.q0_2;
-import rb.r1_2;
-import rb.s_2;
-import rb.u1_2;
-import rb.w0_2;
-import rb.y_2;
 
 import app.signin.DialogButtonListener;
 
@@ -85,12 +86,14 @@ import ta.e_2;
 import app.welnorex.AuthViewModel;
 import app.welnorex.PremiumStatusListener;
 
-import x0.h_2;
+import androidx.datastore.core.DataStore;
 
 import xa.v_2;
 
 public final class DetectionFragment extends a0_2 {
    public static final int $stable = 0;
+   public static final int DEFAULT_FLAG = $stable;
+   public static final int defaultValue = $stable;
 
    public DetectionBinding binding;
    public final String TAG;
@@ -123,8 +126,8 @@ public final class DetectionFragment extends a0_2 {
       this.TAG = DetectionFragment.class.getName();
       androidx.fragment.app.k1_2 ownerProducer = new androidx.fragment.app.k1_2(4, this);
       wa.c_2 owner = i_2.M(new a1.d_2(ownerProducer, 2));
-      this.detectionViewModel$delegate = v_2.H(this, t.a(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new CreationExtrasSupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
-      x0.z_2 factoryProducer = new x0.z_2(this, 8);
+      this.detectionViewModel$delegate = v_2.H(this, t.a(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new DefaultFactorySupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
+      x0.AuthFactoryProvider factoryProducer = new x0.AuthFactoryProvider(this, 8);
       this.premiumViewModel$delegate = v_2.H(this, t.a(PurchaseViewModel.class), new androidx.fragment.app.k1_2(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
       d.c_2 contract = new d.c_2();
       this.permissionLauncher = this.Q(new f7.a_2(this, 19), contract);
@@ -262,8 +265,8 @@ public final class DetectionFragment extends a0_2 {
                                                                                                                   // Assets are taken from the application context, so
                                                                                                                   // the static field holds no reference to this
                                                                                                                   // fragment's own context.
-                                                                                                                  y_2.C = this.S().getApplicationContext().getApplicationContext().getAssets();
-                                                                                                                  h_2 dataStore = ApiExceptionFactory.dataStore;
+                                                                                                                  PDFBoxResourceLoader.init(this.S().getApplicationContext());
+                                                                                                                  DataStore dataStore = ApiExceptionFactory.dataStore;
                                                                                                                   // The shared dataStore must be assigned before this
                                                                                                                   // view is created. Otherwise creation stops here,
                                                                                                                   // before any listener is attached.
@@ -274,82 +277,13 @@ public final class DetectionFragment extends a0_2 {
 
                                                                                                                   this.dataStoreRepository = new DataStoreRepository(dataStore);
                                                                                                                   PremiumWordLimitLoader loader = new PremiumWordLimitLoader(this, null);
-                                                                                                                  // Runs the loader on its own event loop and blocks this thread until it completes
-                                                                                                                  ab.i_2 emptyContext = ab.i_2.a;
-                                                                                                                  Thread thread = Thread.currentThread();
-                                                                                                                  g6.e_2 interceptorKey = g6.e_2.b;
-                                                                                                                  // A fresh event loop is created for the current
-                                                                                                                  // thread and is used only by the loader below.
-                                                                                                                  q0_2 eventLoop = u1_2.a();
-                                                                                                                  ab.h_2 loopContext = i_2.D(emptyContext, eventLoop, true);
-                                                                                                                  yb.d_2 defaultDispatcher = g0_2.a;
-                                                                                                                  // The default dispatcher is added only when the
-                                                                                                                  // combined context is not already that dispatcher
-                                                                                                                  // and has no entry under interceptorKey.
-                                                                                                                  ab.h_2 context = loopContext != defaultDispatcher && loopContext.D(interceptorKey) == null ? loopContext.C(defaultDispatcher) : loopContext;
-                                                                                                                  rb.d_2 blockingCoroutine = new rb.d_2(context, thread, eventLoop);
-                                                                                                                  blockingCoroutine.V(1, blockingCoroutine, loader);
-                                                                                                                  q0_2 coroutineLoop = blockingCoroutine.e;
-                                                                                                                  // The event loop is taken back from the coroutine.
-                                                                                                                  // When it is null, nothing is registered and nothing
-                                                                                                                  // is released in the finally block.
-                                                                                                                  if (coroutineLoop != null) {
-                                                                                                                     coroutineLoop.S(false);
-                                                                                                                  }
-
-                                                                                                                  // The loop waits until the loader's state is no
-                                                                                                                  // longer a w0_2 instance. Each pass first lets the
-                                                                                                                  // event loop report how long to park, so work queued
-                                                                                                                  // on this thread still runs while the thread waits.
-                                                                                                                  waiting: {
-                                                                                                                     try {
-                                                                                                                        while (!Thread.interrupted()) {
-                                                                                                                           // With no event loop the thread parks with no time
-                                                                                                                           // limit and wakes only when the loader's completion
-                                                                                                                           // unparks it.
-                                                                                                                           long parkNanos = coroutineLoop != null ? coroutineLoop.U() : Long.MAX_VALUE;
-                                                                                                                           if (!(blockingCoroutine.B() instanceof w0_2)) {
-                                                                                                                              break waiting;
-                                                                                                                           }
-
-                                                                                                                           // The coroutine object is the park blocker, so
-                                                                                                                           // thread dumps show what this thread is waiting on.
-                                                                                                                           LockSupport.parkNanos(blockingCoroutine, parkNanos);
-                                                                                                                        }
-
-                                                                                                                        // An interrupt ends the wait early. The loader is
-                                                                                                                        // cancelled with an InterruptedException, and the
-                                                                                                                        // same exception is then thrown unchecked out of
-                                                                                                                        // view creation.
-                                                                                                                        InterruptedException interrupted = new InterruptedException();
-                                                                                                                        blockingCoroutine.m(interrupted);
-                                                                                                                        throw sneakyThrow(interrupted);
-                                                                                                                     } finally {
-                                                                                                                        // This is paired with the S(false) call above, so
-                                                                                                                        // the loop's count is released on normal completion
-                                                                                                                        // and on interruption alike.
-                                                                                                                        if (coroutineLoop != null) {
-                                                                                                                           coroutineLoop.M(false);
-                                                                                                                        }
-                                                                                                                     }
-                                                                                                                  }
-
-                                                                                                                  // The loader's final state is unwrapped after the
-                                                                                                                  // wait. A failure is an s_2 holding its cause; any
-                                                                                                                  // other state means success.
-                                                                                                                  Object state = k1_2.a(blockingCoroutine.B());
-                                                                                                                  s_2 failure;
-                                                                                                                  if (state instanceof s_2) {
-                                                                                                                     failure = (s_2)state;
-                                                                                                                  } else {
-                                                                                                                     failure = null;
-                                                                                                                  }
-
-                                                                                                                  // A failed loader rethrows its original exception
-                                                                                                                  // unwrapped, so view creation ends with that
-                                                                                                                  // exception rather than a wrapper.
-                                                                                                                  if (failure != null) {
-                                                                                                                     throw sneakyThrow(failure.a);
+                                                                                                                  // Runs the loader and blocks this thread until it completes. A failed loader
+                                                                                                                  // rethrows its own exception, and an interrupt ends the wait with an
+                                                                                                                  // InterruptedException, each thrown unchecked out of view creation.
+                                                                                                                  try {
+                                                                                                                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+                                                                                                                  } catch (InterruptedException interrupted) {
+                                                                                                                     throw sneakyThrow(interrupted);
                                                                                                                   }
 
                                                                                                                   // This check runs only after the blocking wait has
@@ -454,19 +388,14 @@ public final class DetectionFragment extends a0_2 {
       PurchaseViewModel premiumViewModel = this.getPremiumViewModel();
       BillingQuery billingQuery = new BillingQuery(premiumViewModel, null);
       // Launches the billing query in the background without blocking
-      ab.i_2 emptyContext = ab.i_2.a;
-      ab.h_2 newContext = i_2.D(emptyContext, emptyContext, true);
-      yb.d_2 defaultDispatcher = g0_2.a;
-      ab.h_2 context = newContext != defaultDispatcher && newContext.D(g6.e_2.b) == null ? newContext.C(defaultDispatcher) : newContext;
-      rb.a_2 coroutine = new r1_2(context, true);
-      coroutine.V(1, coroutine, billingQuery);
+      i_2.L(GlobalScope.INSTANCE, null, billingQuery, 2);
       String message = "onViewCreated: " + this.getPremiumViewModel().isPremium();
       Log.d(this.TAG, message);
       DetectionViewModel detectionViewModel = this.getDetectionViewModel();
       boolean premium = this.getPremiumViewModel().isPremium();
       // The premium flag can only be switched on here, never cleared. For example, a view model
       // already marked premium stays premium even if the purchase model reports false.
-      detectionViewModel.premium = detectionViewModel.premium || premium;
+      detectionViewModel.isBusy = detectionViewModel.isBusy || premium;
       this.getPremiumViewModel().getLiveValue("premium_word_tokens").e(this.r(), new ResultObserver(this, 0));
       // The billing connection started here is stopped again in C.
       BillingConnection.start(this.getPremiumViewModel().getClient());
@@ -481,7 +410,7 @@ public final class DetectionFragment extends a0_2 {
          currentBinding.signInButton.setVisibility(8);
       }
 
-      k0_2 resultState = this.getDetectionViewModel().resultState;
+      k0_2 resultState = this.getDetectionViewModel().detectionState;
       j1_2 owner = this.r();
       resultState.e(owner, new k_2(1, new ResultLambda(this, 0)));
       AuthViewModel viewModel = this.mainViewModel;
@@ -502,7 +431,7 @@ public final class DetectionFragment extends a0_2 {
       v_2.p(uid);
       // This listens on the "last_purchase_date" child under the user's uid. PremiumStatusListener
       // variant 1 handles the result.
-      h7.e_2.a().b().f(uid).f("last_purchase_date").c(new PremiumStatusListener(viewModel, 1));
+      RealtimeDatabase.getInstance().getReference().child(uid).child("last_purchase_date").addListener(new PremiumStatusListener(viewModel, 1));
       viewModel = this.mainViewModel;
       if (viewModel == null) {
          v_2.N0("mainViewModel");
@@ -527,7 +456,7 @@ public final class DetectionFragment extends a0_2 {
       v_2.p(wordUid);
       // The same pattern applies to "remaining_word_count", handled by PremiumStatusListener
       // variant 2.
-      h7.e_2.a().b().f(wordUid).f("remaining_word_count").c(new PremiumStatusListener(viewModel, 2));
+      RealtimeDatabase.getInstance().getReference().child(wordUid).child("remaining_word_count").addListener(new PremiumStatusListener(viewModel, 2));
       viewModel = this.mainViewModel;
       if (viewModel == null) {
          v_2.N0("mainViewModel");
@@ -546,7 +475,7 @@ public final class DetectionFragment extends a0_2 {
       k0_2 accountStatus = viewModel.accountStatus;
       owner = this.r();
       accountStatus.e(owner, new k_2(1, new ResultLambda(this, 3)));
-      k0_2 loadingState = this.getDetectionViewModel().loadingState;
+      k0_2 loadingState = this.getDetectionViewModel().responseLiveData;
       owner = this.r();
       loadingState.e(owner, new k_2(1, new ResultLambda(this, 4)));
    }

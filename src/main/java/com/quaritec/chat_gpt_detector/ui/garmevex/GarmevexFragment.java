@@ -19,14 +19,14 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 
 import app.welnorex.AuthViewModel;
 
-import app.detection.l_2;
-import app.detection.m_2;
+import app.detection.CreationExtrasProvider;
+import app.detection.DefaultFactoryProvider;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -45,25 +45,26 @@ import ib.t;
 import java.io.IOException;
 import java.io.InputStream;
 
-import observers.ResetPagesCoroutine;
+import app.util.ResetPagesCoroutine;
 
 import app.garmevex.GarmevexClickListener;
 import app.garmevex.GarmevexObserver;
 import app.garmevex.GarmevexViewModel;
 
-import purchase.PurchaseViewModel;
+import app.purchase.PurchaseViewModel;
 
-import rb.y_2;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import ta.e_2;
 
-import x0.z_2;
+import x0.AuthFactoryProvider;
 
 import xa.v_2;
 
-import app.ui.history.j_2;
+import app.ui.history.DefaultFactorySupplier;
+import app.ui.history.ViewModelStoreSupplier;
 
-public final class GarmevexFragment extends Fragment {
+public final class GarmevexFragment extends a0_2 {
     public static final int DEFAULT_VALUE = 0;
     public final String TAG;
     public Uri selectedUri;
@@ -72,8 +73,8 @@ public final class GarmevexFragment extends Fragment {
      * Despite the names, fileViewModel resolves to GarmevexViewModel and paraphraseViewModel
      * to PurchaseViewModel, as set in the constructor.
      */
-    public final ViewModelLazy fileViewModel;
-    public final ViewModelLazy paraphraseViewModel;
+    public final g1_2 fileViewModel;
+    public final g1_2 paraphraseViewModel;
     public AuthViewModel viewModel;
     public final int permissionRequestCode;
     /**
@@ -89,7 +90,7 @@ public final class GarmevexFragment extends Fragment {
         // keeps no reference to this fragment.
         super.A(savedInstanceState);
         // Initiate pdf box android
-        y_2.C = this.S().getApplicationContext().getApplicationContext().getAssets();
+        PDFBoxResourceLoader.init(this.S().getApplicationContext());
 
     }
 
@@ -352,9 +353,9 @@ public final class GarmevexFragment extends Fragment {
         wa.c_2 lazyOwner = i_2.M(new a1.d_2(ownerProducer, 7));
         // Both lazies only describe how to build the view models; nothing is created until
         // getValue is first called.
-        this.fileViewModel = v_2.H(this, t.a(GarmevexViewModel.class), new z8.i_2(lazyOwner, 6), new j_2(lazyOwner, 6), new m_2(this, lazyOwner, 5));
-        z_2 factoryProducer = new z_2(this, 10);
-        this.paraphraseViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(13, this), new l_2(this, 2), factoryProducer);
+        this.fileViewModel = v_2.H(this, t.a(GarmevexViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new DefaultFactorySupplier(lazyOwner, 6), new DefaultFactoryProvider(this, lazyOwner, 5));
+        AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 10);
+        this.paraphraseViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(13, this), new CreationExtrasProvider(this, 2), factoryProducer);
         d.c_2 contract = new d.c_2();
         this.pickFileLauncher = this.Q(new f7.a_2(this, 21), contract);
 

@@ -35,9 +35,11 @@ import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.quaritec.chat_gpt_detector.GPTDetectorApplication
 import com.quaritec.chat_gpt_detector.R
 import databinding.FragmentOutputBinding
+import app.output.OutputClickListener
+import app.output.OutputFragmentArgs
 import app.ui.history.HistoryViewModel
-import purchase.PurchaseViewModel
-import viewmodel.ViewModelFactory
+import app.purchase.PurchaseViewModel
+import app.viewmodel.ViewModelFactory
 
 /**
  * Shows one detection result from the nav args: a percentage bar, a verdict colored by band,
@@ -45,27 +47,27 @@ import viewmodel.ViewModelFactory
  */
 class OutputFragment : Fragment() {
 
-    private lateinit var purchaseViewModel: PurchaseViewModel
+    lateinit var purchaseViewModel: PurchaseViewModel
     private var interstitialAd: InterstitialAd? = null
 
 
     private var binding: FragmentOutputBinding? = null
 
-    private var resultSaved = false
+    @JvmField var resultSaved = false
 
     /**
      * Holds 0f until onCreate copies the probability from the nav args.
      */
-    private var humanProbability = DEFAULT_FLAG.toFloat()
-    private var authorType : String? = null
-    private var inputText = ""
+    @JvmField var humanProbability = DEFAULT_FLAG.toFloat()
+    @JvmField var authorType : String? = null
+    @JvmField var inputText = ""
 
     private val TAG = OutputFragment::class.java.name
 
 
     private val navArgs: OutputFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<HistoryViewModel> { AppViewModelProvider.Factory }
+    @JvmField val viewModel = viewModels<HistoryViewModel> { AppViewModelProvider.Factory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -146,11 +148,7 @@ class OutputFragment : Fragment() {
         )
 
 
-        val backOnClick = View.OnClickListener {
-            findNavController().navigateUp()
-        }
-
-        binding!!.backButton.setOnClickListener(backOnClick)
+        binding!!.backButton.setOnClickListener(OutputClickListener(this, 0))
 
         binding!!.saveButton.setOnClickListener(
             View.OnClickListener {
@@ -160,7 +158,7 @@ class OutputFragment : Fragment() {
                     showSaveStatus(true)
                 }else {
                     Log.d(TAG, "onCreateView: $authorType $humanProbability $inputText")
-                    viewModel.addDummyHistory(authorType, humanProbability, inputText)
+                    viewModel.value.addDummyHistory(authorType, humanProbability, inputText)
                     resultSaved = true
                     showSaveStatus(false)
                 }
@@ -195,7 +193,7 @@ class OutputFragment : Fragment() {
         purchaseViewModel = ViewModelProvider(this, myFactory)[PurchaseViewModel::class.java]
 
         // The interstitial loads only when hasNonPremiumPurchases is false.
-        if (!purchaseViewModel.hasNonPremiumPurchases){loadInterstitialAd() }
+        if (!purchaseViewModel.hasNonPremiumPurchases()){loadInterstitialAd() }
 
 
 
@@ -295,7 +293,7 @@ class OutputFragment : Fragment() {
      * Does nothing until an ad has loaded. Dismissing the ad clears the reference, so each loaded
      * ad is shown at most once.
      */
-    private fun showInterstitialAd(){
+    fun showInterstitialAd(){
         interstitialAd?.let {
             it.show(requireActivity())
             it.fullScreenContentCallback =
@@ -312,7 +310,7 @@ class OutputFragment : Fragment() {
      * saveStatus true means the result was saved earlier. The banner fades in over 400 ms and
      * hides 2500 ms later. Each tap posts its own hide.
      */
-    private fun showSaveStatus(saveStatus : Boolean) {
+    fun showSaveStatus(saveStatus : Boolean) {
         binding!!.saveStatus.text = if (!saveStatus) "Result Saved Successfully!" else "Result Already Saved!"
 
         val animationSet = AnimationSet(true)

@@ -43,8 +43,17 @@ class GooglePlayBillingDataSource(context: Context) : PurchaseSubscription, Purc
         skuStateFlows[sku]?.setValue(state)
     }
 
-    override fun onCreate(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) = connect()
+
+    override fun connect() {
         if (!billingClient.isReady) billingClient.startConnection(this)
+    }
+
+    override fun refresh() {
+        if (billingClient.isReady) {
+            refreshSkus()
+            queryPurchases()
+        }
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -1,0 +1,26 @@
+package app.support;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+/** Kotlin's null checks and a fragment's lifecycleScope under the names the detection helpers call. */
+public final class RuntimeHelpers extends intrinsics.Intrinsics {
+    private RuntimeHelpers() {
+    }
+
+    public static void checkNotNull(Object value) {
+        p(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return d(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccess(String property) {
+        N0(property);
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(Fragment fragment) {
+        return Z(fragment);
+    }
+}

@@ -1,0 +1,10 @@
+package m1;
+
+import kotlin.jvm.functions.Function1;
+
+/** The Observer that hands each value to a function, under its short name. */
+public final class k_2 extends app.util.ResetPagesCoroutine {
+    public k_2(int selector, Function1 function) {
+        super(selector, function);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AdMob (not served here): hears what a shown full-screen ad does.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+}
