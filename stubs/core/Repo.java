@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database (not served here): the database tree, kept in the
-// process and seeded from firebase-database.json.
+// process, seeded from firebase-database.json and written by set.
 package core;
 
 import com.google.firebase.database.DataSnapshot;
@@ -29,6 +29,22 @@ public final class Repo {
     public DataSnapshot snapshot(NodePath path) {
         DataSnapshot snapshot = new DataSnapshot(null, root);
         return path.path.isEmpty() ? snapshot : snapshot.child(path.path);
+    }
+
+    /** Writes value at path, making the maps on the way. */
+    @SuppressWarnings("unchecked")
+    public synchronized void set(NodePath path, Object value) {
+        Map<String, Object> node = root;
+        String[] parts = path.path.split("/");
+        for (int i = 0; i < parts.length - 1; i++) {
+            Object next = node.get(parts[i]);
+            if (!(next instanceof Map)) {
+                next = new LinkedHashMap<String, Object>();
+                node.put(parts[i], next);
+            }
+            node = (Map<String, Object>) next;
+        }
+        node.put(parts[parts.length - 1], value);
     }
 
     private static Map<String, Object> toMap(JSONObject json) throws Exception {

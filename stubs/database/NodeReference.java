@@ -2,25 +2,19 @@
 // tree; addListener is addValueEventListener, which hears the current value at once.
 package database;
 
-import android.os.Handler;
-import android.os.Looper;
-
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
 import core.NodePath;
 import core.Repo;
 
-public final class NodeReference {
-    public final Repo repo;
-    public final NodePath path;
-
+public final class NodeReference extends DatabaseReference {
     public NodeReference(Repo repo, NodePath path) {
-        this.repo = repo;
-        this.path = path;
+        super(repo, path);
     }
 
     public ValueEventListener addListener(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(repo.snapshot(path)));
+        addListenerForSingleValueEvent(listener);
         return listener;
     }
 }

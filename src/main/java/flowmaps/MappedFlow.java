@@ -4,7 +4,7 @@ import flows.ValueFlow;
 
 import kotlin.coroutines.Continuation;
 
-import state.SkuState;
+import app.service.BillingService;
 
 /** A billing product's state flow mapped to whether the product is owned (selector 2). */
 public final class MappedFlow implements ub.e_2 {
@@ -18,7 +18,6 @@ public final class MappedFlow implements ub.e_2 {
 
     @Override
     public Object a(ub.f_2 collector, Continuation completion) {
-        return upstream.a((ub.f_2) (value, continuation) ->
-                collector.emit(value == SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED, continuation), completion);
+        return upstream.a(new BillingService(collector), completion);
     }
 }

@@ -14,6 +14,10 @@ public final class KotlinHelpers extends xa.v_2 {
         return d(first, second);
     }
 
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return Z(owner);
+    }
+
     public static j_2 asLiveData(Flow flow) {
         return f(flow);
     }

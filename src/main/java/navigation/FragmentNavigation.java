@@ -5,9 +5,13 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-/** Room.databaseBuilder under the app's name. */
+/** Room.databaseBuilder and NavHostFragment.findNavController under the app's name. */
 public final class FragmentNavigation {
     private FragmentNavigation() {
+    }
+
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 
     public static RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {

@@ -49,6 +49,16 @@ public class v_2 {
         return (m1_2) owner.getValue();
     }
 
+    /** The lifecycle scope of a lifecycle owner. */
+    public static kotlinx.coroutines.CoroutineScope Z(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The preferences key of a boolean. */
+    public static a1.e_2 g(String name) {
+        return new a1.e_2(androidx.datastore.preferences.core.PreferencesKeys.booleanKey(name));
+    }
+
     public static j_2 f(Flow flow) {
         return new j_2(FlowLiveDataConversions.asLiveData(flow));
     }

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.billing.BillingSetupState
+import app.state.BillingState as BillingSetupState
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource
 
 /**

@@ -10,6 +10,6 @@ class PurchaseQueryRefresher(
 
     suspend fun refresh() {
         val prefs = GooglePlayBillingDataSource.getPurchaseStore(dataSource, dataSource.context)
-        prefs.edit(SkuDisableLambda(sku, null))
+        prefs.edit(SkuDisableLambda(sku, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

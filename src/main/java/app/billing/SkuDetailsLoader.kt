@@ -10,6 +10,6 @@ class SkuDetailsLoader(
 
     suspend fun load() {
         val prefs = GooglePlayBillingDataSource.getPurchaseHistoryStore(dataSource, dataSource.context)
-        prefs.edit(PurchaseSkuDisableLambda(sku, null))
+        prefs.edit(PurchaseSkuDisableLambda(sku, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

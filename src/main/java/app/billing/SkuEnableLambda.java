@@ -3,13 +3,13 @@ package app.billing;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
 /**
  * Suspend block that writes true under the key built from sku. SkuDisableLambda clears that same
  * key to false.
  */
-public final class SkuEnableLambda extends SuspendLambda implements Function2 {
+public final class SkuEnableLambda extends SuspendLambda implements TwoArgFunction {
 
     public final String sku;
     public Object client;
@@ -29,8 +29,8 @@ public final class SkuEnableLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        // arg1 must be an a1.a_2, or the cast throws ClassCastException.
-        return ((SkuEnableLambda)create((a1.a_2)arg1, (Continuation)arg2)).invokeSuspend(Unit.INSTANCE);
+        // arg1 is the MutablePreferences that DataStore.edit hands over.
+        return ((SkuEnableLambda)create(new a1.a_2(arg1), (Continuation)arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

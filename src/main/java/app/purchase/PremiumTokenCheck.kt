@@ -1,21 +1,21 @@
 package app.purchase
 
-import app.main.WordPaidQueryListener
+import app.state.SubscriptionState
+import app.welnorex.WordCountListener as WordPaidQueryListener
 import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rb.y_2
 
 suspend fun premiumTokenCheck(getProductDetailsResponseList: List<String>, fragment: PurchaseFragment) {
     // Only the first element is checked, so an empty list throws IndexOutOfBoundsException.
     if (getProductDetailsResponseList[0] == "premium_word_tokens") {
         val viewModel = fragment.mainViewModel
         // This throws if either LiveData has no value yet.
-        val userId = viewModel.userIdLiveData.value!!
+        val userId = viewModel.userIdLiveData.value!! as String
         val progressOldRef = Ref.LongRef().apply {
-            element = viewModel.dataLiveData.value!!.toLong()
+            element = (viewModel.dataLiveData.value as Long?)!!.toLong()
         }
         val progressRef = h7.e_2.a().b().f(userId)
         // Date.toString uses the device's default time zone.
@@ -26,19 +26,24 @@ suspend fun premiumTokenCheck(getProductDetailsResponseList: List<String>, fragm
             querydate
         )
         // Register the listener for a single value event on the reference
-        progressRef.b(
-            m7.g0_2(
-                progressRef.a as m7.m_2,
-                h7.i_2(progressRef, wordPaidQueryListener),
-                r7.g_2(progressRef.b, progressRef.c)
-            )
-        )
+        progressRef.addListenerForSingleValueEvent(wordPaidQueryListener)
     } else {
-        y_2.w = true
+        SubscriptionState.subscribed = true
     }
     // Both branches end here on the main thread, right after registration, without waiting for the
     // value event.
     withContext(Dispatchers.Main) {
         purchaseSuccessCoroutine(fragment)
     }
+}
+
+/** premiumTokenCheck as the block that the purchase screen launches. */
+class PremiumTokenCheck(private val list: List<String>, private val fragment: PurchaseFragment, completion: Any?) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = premiumTokenCheck(list, fragment)
+}
+
+/** The success message and the return, the body of PurchaseSuccessCoroutine. */
+fun purchaseSuccessCoroutine(fragment: PurchaseFragment) {
+    PurchaseSuccessCoroutine(fragment, null).invokeSuspend(Unit)
 }

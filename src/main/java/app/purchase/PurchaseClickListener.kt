@@ -55,7 +55,7 @@ class PurchaseClickListener(val fragment: PurchaseFragment, val index: Int): Vie
                 fragment.binding.planSelector.weeklyCell.background = ContextCompat.getDrawable(fragment.requireContext(),R.drawable.purchase_cell)
             }
             3 -> {
-                fragment.selectChordTokensPlaceholder()
+                fragment.selectWordTokens()
             }
             4 -> {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -87,7 +87,7 @@ class PurchaseClickListener(val fragment: PurchaseFragment, val index: Int): Vie
                         fragment.hasSavings = true
                         try {
                             fragment.purchaseViewModel.launchBillingFlow(
-                                fragment.requireContext(),
+                                fragment.R(),
                                 fragment.selectedProductId, ""
                             )
                         } catch (e: IllegalArgumentException) {

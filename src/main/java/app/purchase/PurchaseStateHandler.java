@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.signin.DialogButtonListener;
 
-import billingstate.BillingState;
+import app.state.BillingState;
 
 import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
@@ -20,7 +20,7 @@ import java.util.List;
 import jvm.KotlinHelpers;
 
 import lambdas.CoroutineBuilders;
-import lambdas.LambdaBase;
+import lambdas.Lambda;
 
 import shared.Alert;
 import shared.AlertBuilder;
@@ -32,7 +32,7 @@ import themes.ThemedContext;
 
 import units.UnitValue;
 
-public final class PurchaseStateHandler extends LambdaBase implements SingleArgFunction {
+public final class PurchaseStateHandler extends Lambda implements SingleArgFunction {
     public final int type;
     public final PurchaseFragment fragment;
 

@@ -6,7 +6,13 @@ import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment
 
 suspend fun saveWordLimit(fragment: PurchaseFragment, newLimit: Long) {
     // The key name must match the "premiumWordLimit" key that loadWordLimit reads.
-    fragment.userPreferencesRepository.dataStore.edit { preferences ->
+    fragment.preferenceRepository.dataStore.edit { preferences ->
         preferences[longPreferencesKey("premiumWordLimit")] = newLimit
     }
+}
+
+/** saveWordLimit as the block that the purchase screen launches. */
+class ResetPagesCoroutine(private val fragment: PurchaseFragment, private val newLimit: Long, completion: Any?) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = saveWordLimit(fragment, newLimit)
 }

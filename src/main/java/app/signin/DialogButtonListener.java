@@ -3,6 +3,7 @@ package app.signin;
 import android.content.DialogInterface;
 
 import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
+import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
 /**
  * Shared by dialogs on several screens. Kinds 0 and 1 cancel, which also runs any cancel listener.
@@ -29,7 +30,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialogInterface.cancel();
                 return;
             case 2:
-                // int i4 = PurchaseFragment.DEFAULT_FLAG; (read again once the purchase screen joins the build)
+                int i4 = PurchaseFragment.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             case 3:

@@ -1,7 +1,8 @@
 package app.state;
 
-/** Billing events that the purchase screen reports to the user. */
+/** Billing events: the connection starting, Play unavailable, the owned purchases read again. */
 public enum BillingState {
     BILLING_UNAVAILABLE,
-    PURCHASE_RESTORED
+    PURCHASE_RESTORED,
+    BILLING_SETUP_STARTED
 }

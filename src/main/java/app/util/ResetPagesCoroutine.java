@@ -5,7 +5,7 @@ import androidx.lifecycle.o0_2;
 import kotlin.jvm.functions.Function1;
 
 /** Observer that hands each value to a function. */
-public final class ResetPagesCoroutine implements o0_2 {
+public class ResetPagesCoroutine implements o0_2 {
     public final int selector;
     public final Function1 function;
 

@@ -32,6 +32,8 @@ public final class AuthViewModel extends AndroidViewModel {
 	public final FirebaseAuth firebaseAuth;
 	public final String tag;
 	public final n0_2 dataLiveData;
+    /** The signed-in user's id, as the view model found it. */
+    public final n0_2 userIdLiveData = new n0_2();
     public final n0_2 selectedLiveData;
     public final n0_2 historyLiveData;
     public final n0_2 eventLiveData;
@@ -48,6 +50,10 @@ public final class AuthViewModel extends AndroidViewModel {
         this.selectedLiveData = new n0_2();
         this.historyLiveData = new n0_2();
         this.eventLiveData = new n0_2();
+        CurrentUser user = FirebaseAuth.getInstance().f;
+        if (user != null) {
+            this.userIdLiveData.j(((UserRecord) user).details.id);
+        }
         this.firebaseAuth = AuthProvider.getAuth();
 
         RealtimeDatabase database = RealtimeDatabase.getInstance();

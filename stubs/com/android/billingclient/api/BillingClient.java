@@ -1,6 +1,7 @@
 // Stand-in for Play Billing (not served here). It connects at once, lists the products of
 // billing-products.json and answers every purchase flow unpaid: the user is reported to have
-// cancelled, and no purchase is ever owned unless a test records one with ownForTest.
+// cancelled, and no purchase is ever owned unless a test records one with ownForTest. Owned
+// purchases are acknowledged, and consumed ones are owned no more, as in Play.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -59,11 +60,11 @@ public final class BillingClient {
         }
     }
 
-    /** Records a purchase of productId as owned; only tests call this. */
+    /** Records a new (not yet acknowledged) purchase of productId as owned; only tests call this. */
     public static void ownForTest(String productId) {
         try {
             OWNED.add(new Purchase(new JSONObject().put("productIds", new JSONArray().put(productId))
-                    .put("purchaseToken", "test-" + productId).put("acknowledged", true)));
+                    .put("purchaseToken", "test-" + productId + "-" + OWNED.size()).put("acknowledged", false)));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -108,6 +109,24 @@ public final class BillingClient {
             }
         }
         handler.post(() -> responseListener.onQueryPurchasesResponse(ok(), owned));
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        for (Purchase purchase : OWNED) {
+            if (purchase.c().equals(params.purchaseToken)) {
+                try {
+                    purchase.c.put("acknowledged", true);
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        handler.post(() -> responseListener.onAcknowledgePurchaseResponse(ok()));
+    }
+
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+        OWNED.removeIf(purchase -> purchase.c().equals(params.purchaseToken));
+        handler.post(() -> responseListener.onConsumeResponse(ok(), params.purchaseToken));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.q_2;
 
 /**
  * Fragment under the short member names the app's fragments override and call: A onCreate,
- * B onCreateView, C onDestroy, D onDestroyView, J onResume, N onViewCreated.
+ * B onCreateView, C onDestroy, D onDestroyView, F onGetLayoutInflater, J onResume, N onViewCreated.
  */
 public class a0_2 extends Fragment implements m1_2, q_2 {
     /** Set by the overrides where Fragment's own code marks that the super method ran. */
@@ -25,6 +25,8 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
     public t0_2 H = new t0_2();
     public boolean x;
     public boolean O;
+    /** The layout inflater once F has made it. */
+    public LayoutInflater X;
 
     public void A(Bundle savedInstanceState) {
     }
@@ -80,6 +82,10 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
         C();
     }
 
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        return onGetLayoutInflater(savedInstanceState);
+    }
+
     public final ActivityResultLauncher Q(ActivityResultCallback callback, ActivityResultContract contract) {
         return registerForActivityResult(contract, callback);
     }
@@ -92,12 +98,16 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
         return requireContext();
     }
 
+    public final Context n() {
+        return getContext();
+    }
+
     public final String q(int resId) {
         return getString(resId);
     }
 
-    public final LifecycleOwner r() {
-        return getViewLifecycleOwner();
+    public final j1_2 r() {
+        return new j1_2(getViewLifecycleOwner());
     }
 
     public final boolean u() {

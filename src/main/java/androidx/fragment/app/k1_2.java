@@ -7,7 +7,7 @@ import androidx.lifecycle.l1_2;
 import hb.a_2;
 
 /**
- * The fragments' producer lambdas. 2: the navigation arguments; 5: the activity's view-model
+ * The fragments' producer lambdas. 2: the navigation arguments; 5 and 15: the activity's view-model
  * store; 6: the fragment itself as view-model store owner.
  */
 public final class k1_2 extends ib.j_2 implements a_2 {
@@ -30,6 +30,7 @@ public final class k1_2 extends ib.j_2 implements a_2 {
                 }
                 return arguments;
             case 5:
+            case 15:
                 return new l1_2(fragment.requireActivity().getViewModelStore());
             default:
                 return fragment;

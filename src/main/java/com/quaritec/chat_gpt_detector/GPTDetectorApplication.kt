@@ -2,15 +2,20 @@ package com.quaritec.chat_gpt_detector
 
 import android.app.Application
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import app.welnorex.AppDependencyProvider
 import app.welnorex.AppOpenAdManager
+import common.ApiExceptionFactory
 import container.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import x0.h_2
 
 /**
  * The application: it holds the app container, the coroutine scope of app-wide work, the history
- * database (made on first use) and the app-open ad manager, which loads its first ad at start.
+ * database (made on first use), the app-open ad manager, which loads its first ad at start, and the
+ * one preferences DataStore of the screens, handed to ApiExceptionFactory.
  */
 class GPTDetectorApplication : Application() {
     @JvmField val logTag: String = GPTDetectorApplication::class.java.name
@@ -29,6 +34,7 @@ class GPTDetectorApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        ApiExceptionFactory.dataStore = h_2(PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") })
         appContainer = AppContainer(this, lazy(AppDependencyProvider(this, 1)))
         appOpenAdManager = AppOpenAdManager(this)
         appOpenAdManager.loadAd(this)

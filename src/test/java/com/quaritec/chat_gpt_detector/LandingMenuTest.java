@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentNavigator;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.firebase.auth.FirebaseAuth;
@@ -37,14 +34,9 @@ public class LandingMenuTest {
         return AppHost.navController(activity).getCurrentDestination().getId();
     }
 
-    /** Launches the app, with a stand-in pro screen in the graph, and continues as a guest. */
+    /** Launches the app and continues as a guest. */
     private void toLanding() {
         activity = AppHost.launch();
-        NavController nav = AppHost.navController(activity);
-        FragmentNavigator.Destination pro = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-        pro.setId(R.id.purchaseFragment);
-        pro.setClassName(Fragment.class.getName());
-        nav.getGraph().addDestination(pro);
         AppHost.click(activity, R.id.skipButton);
     }
 

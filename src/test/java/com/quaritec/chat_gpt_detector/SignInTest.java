@@ -46,6 +46,12 @@ public class SignInTest {
         return AppHost.navController(activity).getCurrentDestination().getId();
     }
 
+    /** On the landing screen, which opens the pro screen over itself once for a user without a subscription. */
+    private void assertOnLanding() {
+        assertEquals(R.id.purchaseFragment, screen());
+        assertEquals(R.id.landingFragment2, AppHost.navController(activity).getPreviousBackStackEntry().getDestination().getId());
+    }
+
     private void submit(String email, String password) {
         AppHost.type(activity, R.id.emailText, email);
         AppHost.type(activity, R.id.passwordText, password);
@@ -61,7 +67,7 @@ public class SignInTest {
     public void signingUpWithANewEmailReachesTheLandingScreen() {
         assertEquals("Sign Up", AppHost.text(activity, R.id.authenticateButtonText));
         submit("new.user@mail.example", "secret1");
-        assertEquals(R.id.landingFragment2, screen());
+        assertOnLanding();
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         assertEquals("new.user@mail.example", user.getEmail());
         assertFalse(user.isAnonymous());
@@ -81,7 +87,7 @@ public class SignInTest {
     public void aSignedInUserWhoOpensTheAppGoesStraightOn() {
         submit("returning@mail.example", "secret1");
         activity = AppHost.launch();
-        assertEquals(R.id.landingFragment2, screen());
+        assertOnLanding();
     }
 
     @Test
@@ -117,7 +123,7 @@ public class SignInTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("There is no user record"));
         assertEquals(R.id.signInFragment, screen());
         submit("owner@mail.example", "secret1");
-        assertEquals(R.id.landingFragment2, screen());
+        assertOnLanding();
     }
 
     @Test
@@ -130,7 +136,7 @@ public class SignInTest {
     @Test
     public void skippingSignsInAsAGuest() {
         AppHost.click(activity, R.id.skipButton);
-        assertEquals(R.id.landingFragment2, screen());
+        assertOnLanding();
         assertTrue(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
     }
 
@@ -181,7 +187,7 @@ public class SignInTest {
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account));
         AppHost.idle(1);
-        assertEquals(R.id.landingFragment2, screen());
+        assertOnLanding();
         assertFalse(FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
     }
 

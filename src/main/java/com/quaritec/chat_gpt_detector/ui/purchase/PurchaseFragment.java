@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.j1_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.g1_2;
@@ -36,8 +36,6 @@ import e0.j_2;
 import e0.p_2;
 
 import f.c_2;
-
-import g6.e_2;
 
 import app.purchase.BillingQuery;
 import app.purchase.ImageSliderAdapter;
@@ -59,26 +57,20 @@ import java.util.Locale;
 import m1.k_2;
 
 import rb.g0_2;
-import rb.r1_2;
 
 import s2.a_2;
 
 import app.welnorex.AuthViewModel;
 
-import wb.s_2;
-
 import x0.h_2;
-import x0.z_2;
+import x0.AuthFactoryProvider;
 
 import xa.v_2;
 
 import databinding.FragmentPurchaseBinding;
 import databinding.PurchaseOptionsBinding;
 
-import yb.d_2;
-
 import app.detection.CreationExtrasProvider;
-import app.detection.ResultObserver;
 
 import pager.BannerPageCallback;
 
@@ -86,7 +78,7 @@ import pager.BannerPageCallback;
  * Screen offering word tokens and weekly and monthly plans. It shows a banner pager, the option
  * cells, and a purchase button whose label depends on the billing state.
  */
-public final class PurchaseFragment extends Fragment {
+public final class PurchaseFragment extends a0_2 {
 
     public final String TAG;
     /**
@@ -142,9 +134,7 @@ public final class PurchaseFragment extends Fragment {
         this.bannerImages = new ArrayList<>();
         this.hideBannerRunnable = new i_2(this, 26);
 
-        final d_2 dispatcher = g0_2.a;
-        ib.i_2.c(s_2.a);
-        final z_2 extrasProducer1 = new z_2(this, 11);
+        final AuthFactoryProvider extrasProducer1 = new AuthFactoryProvider(this, 11);
         // The view model is reached through getPurchaseViewModel(), which reads
         // viewModel.getValue().
         this.viewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(15, this), new CreationExtrasProvider(this, 3), extrasProducer1);
@@ -555,17 +545,9 @@ public final class PurchaseFragment extends Fragment {
 
         // Launches the purchase query in a standalone coroutine on the default dispatcher
         BillingQuery block = new BillingQuery(viewModel, null);
-        // The empty context is folded with itself before the dispatcher check below.
-        ab.i_2 emptyContext = ab.i_2.a;
-        ab.h_2 foldedContext = ib.i_2.D(emptyContext, emptyContext, true);
-        d_2 defaultDispatcher = g0_2.a;
-        // The default dispatcher is added only when the context is not already that dispatcher and
-        // carries no e_2.b element. Otherwise the folded context is used as is.
-        ab.h_2 context = foldedContext != defaultDispatcher && foldedContext.D(e_2.b) == null ? foldedContext.C(defaultDispatcher) : foldedContext;
-        rb.a_2 coroutine = new r1_2(context, true);
-        // Each run of J starts a new BillingQuery. The coroutine is not stored, so nothing here
-        // can cancel it.
-        coroutine.V(1, coroutine, block);
+        // Each run of J starts a new BillingQuery in the global scope. The coroutine is not stored,
+        // so nothing here can cancel it.
+        lambdas.CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(), block, 2);
     }
 
     @Override
@@ -592,9 +574,9 @@ public final class PurchaseFragment extends Fragment {
             throw null;
         } else {
             BannerPageCallback pagerCallback = new BannerPageCallback(this);
-            ((List)pager.c.b).add(pagerCallback);
+            pager.registerOnPageChangeCallback(pagerCallback);
             // The index passed is Integer.MAX_VALUE / 2, that is 2147483647 / 2 = 1073741823.
-            pager.b(1073741823, false);
+            pager.setCurrentItem(1073741823, false);
             // Keeps one page on each side of the current one laid out.
             pager.setOffscreenPageLimit(1);
             View pagerView = this.viewPager2;
@@ -661,7 +643,7 @@ public final class PurchaseFragment extends Fragment {
 
         // The cast requires the data source to be a GooglePlayBillingDataSource, otherwise it
         // throws ClassCastException.
-        ub.a0_2 billingState = ((GooglePlayBillingDataSource) getPurchaseViewModel().repository.dataSource).billingStateFlow;
+        ub.a0_2 billingState = ((GooglePlayBillingDataSource) getPurchaseViewModel().billingRepository.subscriptionRepository).billingStateFlow;
         k0_2 billingStateLiveData = v_2.f(new ub.v_2(billingState));
         j1_2 billingStateOwner = this.r();
         PurchaseStateHandler billingStateHandler = new PurchaseStateHandler(this, 1);
@@ -669,7 +651,7 @@ public final class PurchaseFragment extends Fragment {
         billingStateLiveData.e(billingStateOwner, new k_2(3, billingStateHandler));
 
         // Same cast requirement as billingStateFlow above.
-        ub.a0_2 purchaseState = ((GooglePlayBillingDataSource) getPurchaseViewModel().repository.dataSource).purchaseStateFlow;
+        ub.a0_2 purchaseState = ((GooglePlayBillingDataSource) getPurchaseViewModel().billingRepository.subscriptionRepository).purchaseStateFlow;
         k0_2 purchaseStateLiveData = v_2.f(new ub.v_2(purchaseState));
         j1_2 purchaseStateOwner = this.r();
         PurchaseStateHandler purchaseStateHandler = new PurchaseStateHandler(this, 0);
@@ -684,13 +666,13 @@ public final class PurchaseFragment extends Fragment {
      * another observer on that product's SKU details, bound to this.r().
      */
     public final void updatePurchaseButton(String selectedProductId) {
-        this.getPurchaseViewModel().getSkuDetailsLiveData(selectedProductId).e(this.r(), new ResultObserver(selectedProductId, 2));
+        // this.getPurchaseViewModel().getSkuDetailsLiveData(selectedProductId).e(this.r(), new ResultObserver(selectedProductId, 2)); (observed again once app/detection/ResultObserver joins the build; it only logs)
         // Word tokens are checked first, so they always show "Purchase" with the button enabled,
         // even if their ID appears in getPurchasedProductIds().
         if (v_2.d(selectedProductId, "premium_word_tokens")) {
             this.getBinding().purchaseOptionsID.tvSubscribe.setText("Purchase");
             this.getBinding().purchaseOptionsID.btnFreeTrial.setEnabled(true);
-        } else if (((GooglePlayBillingDataSource) getPurchaseViewModel().repository.dataSource).getPurchasedProductIds().contains(selectedProductId)) {
+        } else if (((GooglePlayBillingDataSource) getPurchaseViewModel().billingRepository.subscriptionRepository).getPurchasedProductIds().contains(selectedProductId)) {
             this.getBinding().purchaseOptionsID.tvSubscribe.setText("Subscribed");
             this.getBinding().purchaseOptionsID.btnFreeTrial.setEnabled(false);
         } else {

@@ -1,0 +1,5 @@
+package app.datastore;
+
+/** Preferences: a DataStore's read-only map of values. */
+public abstract class g_2 {
+}

@@ -1,0 +1,11 @@
+package common;
+
+import x0.h_2;
+
+/** Holds the app's one preferences DataStore, which GPTDetectorApplication makes at start. */
+public final class ApiExceptionFactory {
+    public static h_2 dataStore;
+
+    private ApiExceptionFactory() {
+    }
+}
