@@ -3,30 +3,19 @@
 // change after.
 package database;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
 import core.NodePath;
 import core.Repo;
 
-public final class NodeReference {
-    public final Repo repo;
-    public final NodePath path;
-
+public final class NodeReference extends DatabaseReference {
     public NodeReference(Repo repo, NodePath path) {
-        this.repo = repo;
-        this.path = path;
+        super(repo, path);
     }
 
     public ValueEventListener addListener(ValueEventListener listener) {
         repo.listen(path, listener);
         return listener;
-    }
-
-    public NodeReference child(String name) {
-        return new NodeReference(repo, new NodePath(path.path.isEmpty() ? name : path.path + "/" + name));
-    }
-
-    public void setValue(Object value) {
-        repo.set(path, value);
     }
 }

@@ -1,11 +1,10 @@
 package data;
 
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
+import x0.h_2;
 
-/** Holds the app's one preferences DataStore, which GPTDetectorApplication creates at start. */
+/** Holds the app's one preferences DataStore, which GPTDetectorApplication makes at start. */
 public final class ApiExceptionFactory {
-    public static DataStore<Preferences> dataStore;
+    public static h_2 dataStore;
 
     private ApiExceptionFactory() {
     }

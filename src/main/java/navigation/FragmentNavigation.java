@@ -2,10 +2,6 @@ package navigation;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -14,11 +10,11 @@ public final class FragmentNavigation {
     private FragmentNavigation() {
     }
 
-    public static RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {
-        return Room.databaseBuilder(context, databaseClass, name);
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 
-    public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
+    public static RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {
+        return Room.databaseBuilder(context, databaseClass, name);
     }
 }

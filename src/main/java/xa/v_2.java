@@ -2,9 +2,6 @@ package xa;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -47,14 +44,19 @@ public class v_2 {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 
-    /** lifecycleScope. */
-    public static LifecycleCoroutineScope Z(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
     /** The store owner held by a viewModels() owner lazy. */
     public static m1_2 a(Lazy owner) {
         return (m1_2) owner.getValue();
+    }
+
+    /** The lifecycle scope of a lifecycle owner. */
+    public static kotlinx.coroutines.CoroutineScope Z(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The preferences key of a boolean. */
+    public static a1.e_2 g(String name) {
+        return new a1.e_2(androidx.datastore.preferences.core.PreferencesKeys.booleanKey(name));
     }
 
     public static j_2 f(Flow flow) {

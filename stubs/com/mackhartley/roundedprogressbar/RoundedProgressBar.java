@@ -26,6 +26,11 @@ public class RoundedProgressBar extends View {
         invalidate();
     }
 
+    /** setProgressPercentage under the short name the sentence rows call. */
+    public void m(double percentage, boolean animate) {
+        setProgressPercentage(percentage, animate);
+    }
+
     public void setProgressDrawableColor(int color) {
         barColor = color;
         invalidate();

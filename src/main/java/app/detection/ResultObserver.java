@@ -14,7 +14,7 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.outputs.GarmevexOutputFragment;
 import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
-import app.databinding.GarmevexOutputBinding;
+import com.quaritec.chat_gpt_detector.databinding.FragmentGarmevexOutputBinding;
 import app.support.RuntimeHelpers;
 import app.welnorex.OnceValue;
 
@@ -50,17 +50,17 @@ public final class ResultObserver implements Observer {
                     Boolean once = (Boolean) show.takeOnce();
                     if (once != null) {
                         once.booleanValue();
-                        GarmevexOutputBinding binding = outputFragment.binding;
+                        FragmentGarmevexOutputBinding binding = outputFragment.binding;
                         RuntimeHelpers.checkNotNull(binding);
                         binding.copyNoticeText.setText("Result copied Successfully!");
                         AnimationSet animSet = new AnimationSet(true);
                         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                         animSet.addAnimation(alphaAnimation);
                         animSet.setDuration(400);
-                        GarmevexOutputBinding binding2 = outputFragment.binding;
+                        FragmentGarmevexOutputBinding binding2 = outputFragment.binding;
                         RuntimeHelpers.checkNotNull(binding2);
                         binding2.copyNoticeLayout.startAnimation(animSet);
-                        GarmevexOutputBinding binding3 = outputFragment.binding;
+                        FragmentGarmevexOutputBinding binding3 = outputFragment.binding;
                         RuntimeHelpers.checkNotNull(binding3);
                         binding3.copyNoticeLayout.setVisibility(View.VISIBLE);
                         Handler handler = new Handler(Looper.getMainLooper());

@@ -12,7 +12,7 @@ import com.quaritec.chat_gpt_detector.R;
  * Holds one detection result row. Views are looked up once per inflated item. The layout must
  * provide inputText, custom_bar, textAI and textHuman with the matching view types.
  */
-public final class DetectionItemViewHolder extends RecyclerView.ViewHolder {
+public final class DetectionItemViewHolder extends p1.t1_2 {
     public static final int viewType;
     public final TextView inputText;
     public final RoundedProgressBar progressBar;

@@ -84,7 +84,7 @@ public final class PurchaseViewModel extends f1_2 {
     /**
      * The names the other screens use: isPremium for isPremiumPurchased, isPurchased for
      * hasNonPremiumPurchases (a subscription), getLiveValue for a product's owned flag, and
-     * getClient or getLifecycleObserver for the data source.
+     * getClient, getLifecycleObserver or provideDataManager for the data source.
      */
     public final boolean isPremium() {
         return isPremiumPurchased();
@@ -103,6 +103,10 @@ public final class PurchaseViewModel extends f1_2 {
     }
 
     public final PurchaseSubscription getLifecycleObserver() {
+        return getDataSource();
+    }
+
+    public final PurchaseSubscription provideDataManager() {
         return getDataSource();
     }
 

@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Kotlin's null checks and a fragment's lifecycleScope under the names the detection helpers call. */
 public final class RuntimeHelpers extends intrinsics.Intrinsics {
@@ -20,7 +20,7 @@ public final class RuntimeHelpers extends intrinsics.Intrinsics {
         N0(property);
     }
 
-    public static LifecycleCoroutineScope getLifecycleScope(Fragment fragment) {
+    public static CoroutineScope getLifecycleScope(Fragment fragment) {
         return Z(fragment);
     }
 }

@@ -4,8 +4,8 @@ package com.google.firebase.auth;
 public abstract class FirebaseUser implements accounts.CurrentUser, authmodel.AuthUser, d7.CurrentUser, d7.j_2, app.auth.AuthUser {
     public abstract String getEmail();
 
-    @Override
-    public boolean e() {
+    /** isAnonymous under its short name. */
+    public final boolean e() {
         return isAnonymous();
     }
 }

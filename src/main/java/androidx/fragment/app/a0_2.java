@@ -15,8 +15,8 @@ import androidx.lifecycle.q_2;
 
 /**
  * Fragment under the short member names the app's fragments override and call: A onCreate,
- * B onCreateView, C onDestroy, D onDestroyView, H onPause, J onResume, N onViewCreated,
- * y onActivityResult, I onRequestPermissionsResult.
+ * B onCreateView, C onDestroy, D onDestroyView, F onGetLayoutInflater, H onPause, J onResume,
+ * N onViewCreated, y onActivityResult, I onRequestPermissionsResult.
  */
 public class a0_2 extends Fragment implements m1_2, q_2 {
     /** Set by the overrides where Fragment's own code marks that the super method ran. */
@@ -38,6 +38,8 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
             getLifecycle().removeObserver(observer);
         }
     }
+    /** The layout inflater once F has made it. */
+    public LayoutInflater X;
 
     public void A(Bundle savedInstanceState) {
     }
@@ -120,6 +122,10 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
         C();
     }
 
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        return onGetLayoutInflater(savedInstanceState);
+    }
+
     public final androidx.activity.result.d_2 Q(ActivityResultCallback callback, ActivityResultContract contract) {
         return new androidx.activity.result.d_2(registerForActivityResult(contract, callback));
     }
@@ -130,6 +136,10 @@ public class a0_2 extends Fragment implements m1_2, q_2 {
 
     public final Context S() {
         return requireContext();
+    }
+
+    public final Context n() {
+        return getContext();
     }
 
     public final String q(int resId) {

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-/** The fragment's view lifecycle owner, as the type r() gives. */
+/** A fragment's view lifecycle owner (FragmentViewLifecycleOwner) under its short name. */
 public final class j1_2 implements LifecycleOwner {
     public final LifecycleOwner owner;
 

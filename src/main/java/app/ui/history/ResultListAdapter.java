@@ -60,7 +60,7 @@ public final class ResultListAdapter extends k0_2 {
                 long time = timestamp;
                 String date = format.format(new Date(time)).toString();
                 viewHolder.dateView.setText(date);
-                CharSequence text = entry.text;
+                CharSequence text = entry.inputText;
                 v_2.p(text);
                 // A line break counts as 45 characters towards the preview limit.
                 int index = 0;

@@ -1,14 +1,8 @@
 // Stand-in for AdMob (not served here): why an ad did not load.
 package com.google.android.gms.ads;
 
-public final class LoadAdError {
-    private final String message;
-
+public final class LoadAdError extends AdError {
     public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+        super(message);
     }
 }

@@ -2,18 +2,16 @@ package com.quaritec.chat_gpt_detector.ui.detection;
 
 import billingapi.PurchaseSubscription;
 
-/**
- * Joins the detection screen to the app's billing data source: start connects it. The source is
- * the app container's and other screens use it too, so stop leaves the connection open.
- */
+/** The purchase screen's BillingConnection under the detection screen's names: start attaches, stop detaches. */
 public final class BillingConnection {
     private BillingConnection() {
     }
 
     public static void start(PurchaseSubscription dataSource) {
-        dataSource.connect();
+        com.quaritec.chat_gpt_detector.ui.purchase.BillingConnection.attach(dataSource);
     }
 
     public static void stop(PurchaseSubscription dataSource) {
+        com.quaritec.chat_gpt_detector.ui.purchase.BillingConnection.detach(dataSource);
     }
 }

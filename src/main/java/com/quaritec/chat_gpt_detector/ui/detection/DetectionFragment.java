@@ -38,9 +38,7 @@ import d7.j_2;
 
 import data.ApiExceptionFactory;
 
-import datastore.DataStoreRepository;
-
-import database.RealtimeDatabase;
+import data.DataStoreRepository;
 
 import app.detection.AgreementAlertSaver;
 import app.detection.ClickHandler;
@@ -86,7 +84,7 @@ import ta.e_2;
 import app.welnorex.AuthViewModel;
 import app.welnorex.PremiumStatusListener;
 
-import androidx.datastore.core.DataStore;
+import x0.h_2;
 
 import xa.v_2;
 
@@ -266,7 +264,7 @@ public final class DetectionFragment extends a0_2 {
                                                                                                                   // the static field holds no reference to this
                                                                                                                   // fragment's own context.
                                                                                                                   PDFBoxResourceLoader.init(this.S().getApplicationContext());
-                                                                                                                  DataStore dataStore = ApiExceptionFactory.dataStore;
+                                                                                                                  h_2 dataStore = ApiExceptionFactory.dataStore;
                                                                                                                   // The shared dataStore must be assigned before this
                                                                                                                   // view is created. Otherwise creation stops here,
                                                                                                                   // before any listener is attached.
@@ -431,7 +429,7 @@ public final class DetectionFragment extends a0_2 {
       v_2.p(uid);
       // This listens on the "last_purchase_date" child under the user's uid. PremiumStatusListener
       // variant 1 handles the result.
-      RealtimeDatabase.getInstance().getReference().child(uid).child("last_purchase_date").addListener(new PremiumStatusListener(viewModel, 1));
+      h7.e_2.a().b().f(uid).f("last_purchase_date").c(new PremiumStatusListener(viewModel, 1));
       viewModel = this.mainViewModel;
       if (viewModel == null) {
          v_2.N0("mainViewModel");
@@ -456,7 +454,7 @@ public final class DetectionFragment extends a0_2 {
       v_2.p(wordUid);
       // The same pattern applies to "remaining_word_count", handled by PremiumStatusListener
       // variant 2.
-      RealtimeDatabase.getInstance().getReference().child(wordUid).child("remaining_word_count").addListener(new PremiumStatusListener(viewModel, 2));
+      h7.e_2.a().b().f(wordUid).f("remaining_word_count").c(new PremiumStatusListener(viewModel, 2));
       viewModel = this.mainViewModel;
       if (viewModel == null) {
          v_2.N0("mainViewModel");

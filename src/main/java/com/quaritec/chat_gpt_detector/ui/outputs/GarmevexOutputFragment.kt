@@ -11,15 +11,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.data.AppRepository
 import app.detection.ResultObserver
-import app.factory.ViewModelFactory
 import app.output.AdFullScreenCallback
-import app.output.FullScreenLoadCallback
+import app.output.AdLoadListener
 import app.output.GarmevexAdapter
 import app.output.GarmevexClickListener
+import app.output.GarmevexOutputFragmentArgs
 import app.output.GarmevexViewModel
 import app.purchase.PurchaseViewModel
+import app.viewmodel.ViewModelFactory
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -28,7 +28,7 @@ import com.quaritec.chat_gpt_detector.databinding.FragmentGarmevexOutputBinding
 
 class GarmevexOutputFragment : Fragment() {
 
-    private val TAG = GarmevexOutputFragment::class.java.name
+    @JvmField val TAG = GarmevexOutputFragment::class.java.name
     /**
      * Scoped to the parent fragment, so this instance is shared with it; requireParentFragment()
      * throws if this fragment is not nested in another.
@@ -37,10 +37,10 @@ class GarmevexOutputFragment : Fragment() {
         { requireParentFragment() }
     )
     private val navArgs: GarmevexOutputFragmentArgs by navArgs()
-    var binding: FragmentGarmevexOutputBinding? = null
+    @JvmField var binding: FragmentGarmevexOutputBinding? = null
     private var paraphrasedTexts: List<String>? = null
     private lateinit var garmevexOutputAdapter: GarmevexAdapter
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var purchaseViewModel: PurchaseViewModel
 
     companion object {
@@ -75,7 +75,7 @@ class GarmevexOutputFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set up the factory to create the appropriate ViewModel
         val repository =
-            (requireActivity().applicationContext as GPTDetectorApplication).requireAppContainer().repository as AppRepository
+            (requireActivity().applicationContext as GPTDetectorApplication).requireAppContainer().appContainer
         val factory = ViewModelFactory(repository)
         // Initialize the PurchaseViewModel using the factory
         purchaseViewModel = ViewModelProvider(this, factory)[PurchaseViewModel::class.java]
@@ -139,7 +139,7 @@ class GarmevexOutputFragment : Fragment() {
                 requireContext(),
                 "ca-app-pub-0000000000000000/0000000000",
                 AdRequest.Builder().build(),
-                FullScreenLoadCallback(1, this)
+                AdLoadListener(1, this)
             )
         } catch (exception: Exception) {
             // Errors thrown while starting the load are only logged, leaving interstitialAd null.

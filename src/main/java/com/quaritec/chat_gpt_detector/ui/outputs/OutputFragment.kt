@@ -48,7 +48,7 @@ import app.viewmodel.ViewModelFactory
 class OutputFragment : Fragment() {
 
     lateinit var purchaseViewModel: PurchaseViewModel
-    private var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
 
     private var binding: FragmentOutputBinding? = null
@@ -62,7 +62,7 @@ class OutputFragment : Fragment() {
     @JvmField var authorType : String? = null
     @JvmField var inputText = ""
 
-    private val TAG = OutputFragment::class.java.name
+    @JvmField val TAG = OutputFragment::class.java.name
 
 
     private val navArgs: OutputFragmentArgs by navArgs()
@@ -272,7 +272,7 @@ class OutputFragment : Fragment() {
      * A load error is only logged. interstitialAd then stays null, and showInterstitialAd does
      * nothing.
      */
-    private fun loadInterstitialAd (){
+    fun loadInterstitialAd (){
         try {
             InterstitialAd.load(
                 requireContext(),

@@ -39,27 +39,27 @@ import app.ui.history.HistoryViewModel
 import app.ui.history.ResultListAdapter
 import app.ui.history.ResultViewModelFactory
 import app.databinding.FragmentOutputBinding
-import app.factory.ViewModelFactory
+import app.viewmodel.ViewModelFactory
 
 class ProOutputFragment : Fragment() {
 
-    private val tag = ProOutputFragment::class.java.name
+    @JvmField val tag = ProOutputFragment::class.java.name
 
     companion object {
         const val ZERO = 0
     }
 
     val navArgsLazy: ProOutputFragmentArgs by navArgs()
-    var resultText: String = ""
-    var probability = 0.0
-    var saved = false
+    @JvmField var resultText: String = ""
+    @JvmField var probability = 0.0
+    @JvmField var saved = false
     var sentences = emptyList<Any>()
     private lateinit var purchaseViewModel: PurchaseViewModel
     lateinit var proOutputAdapter: ResultListAdapter
     var binding: FragmentOutputBinding? = null
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
-    val proOutputViewModel: HistoryViewModel by viewModels {
+    @JvmField val proOutputViewModel = viewModels<HistoryViewModel> {
         ResultViewModelFactory(
             (requireActivity().applicationContext as GPTDetectorApplication)
                 .appComponent().appContainer.resultsHistoryRepository
@@ -68,7 +68,7 @@ class ProOutputFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sentences = navArgsLazy.detectionResponse.sentences
+        sentences = navArgsLazy.detectionResponse.sentences!!
         resultText = navArgsLazy.inputText
         // The response carries a fraction that is scaled to a percentage, so 0.87 becomes 87.0,
         // the scale the bands in onViewCreated use. A null probability throws here.
