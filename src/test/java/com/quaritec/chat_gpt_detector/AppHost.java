@@ -50,6 +50,23 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Lets work on other threads (billing queries, DataStore) post back, and runs what they post. */
+    public static void settle() {
+        for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet++;
+            } else {
+                idle(1);
+                quiet = 0;
+            }
+        }
+    }
+
     /** Starts the launcher activity, lets the splash route, and returns the MainActivity it starts. */
     public static MainActivity launch() {
         return launch(6);
@@ -87,6 +104,7 @@ public final class AppHost {
             throw new AssertionError("nothing handles a click on " + activity.getResources().getResourceEntryName(id));
         }
         idle(1);
+        settle();
     }
 
     public static String text(MainActivity activity, int id) {

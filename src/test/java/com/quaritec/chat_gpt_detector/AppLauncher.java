@@ -41,6 +41,7 @@ public class AppLauncher {
             if (!step.isBlank()) {
                 act(step.trim());
                 AppHost.idle(1);
+                AppHost.settle();
                 show(step.trim());
             }
         }
