@@ -3,6 +3,7 @@ package app.signin;
 import android.content.DialogInterface;
 
 import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
+import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
 /**
@@ -26,7 +27,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialogInterface.cancel();
                 return;
             case 1:
-                // int i3 = DetectionFragment.defaultValue; (read again once the detection screen joins the build)
+                int i3 = DetectionFragment.defaultValue;
                 dialogInterface.cancel();
                 return;
             case 2:

@@ -5,6 +5,7 @@ import app.condition.Condition;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.quaritec.chat_gpt_detector.ui.outputs.ProOutputFragment;
 import com.quaritec.chat_gpt_detector.ui.splash.RoutingActivity;
 
 import xa.v_2;
@@ -25,7 +26,7 @@ public final class StartupTaskListener implements Condition, OnCompleteListener,
 
     @Override
     public final void onComplete(Task task) {
-        // int zero = ProOutputFragment.ZERO; (read again once the pro output screen joins the build)
+        int zero = ProOutputFragment.ZERO;
         v_2.t(task, "it");
     }
 }

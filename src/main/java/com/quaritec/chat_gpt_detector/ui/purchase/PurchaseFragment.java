@@ -71,6 +71,7 @@ import databinding.FragmentPurchaseBinding;
 import databinding.PurchaseOptionsBinding;
 
 import app.detection.CreationExtrasProvider;
+import app.detection.ResultObserver;
 
 import pager.BannerPageCallback;
 
@@ -666,7 +667,7 @@ public final class PurchaseFragment extends a0_2 {
      * another observer on that product's SKU details, bound to this.r().
      */
     public final void updatePurchaseButton(String selectedProductId) {
-        // this.getPurchaseViewModel().getSkuDetailsLiveData(selectedProductId).e(this.r(), new ResultObserver(selectedProductId, 2)); (observed again once app/detection/ResultObserver joins the build; it only logs)
+        this.getPurchaseViewModel().getSkuDetailsLiveData(selectedProductId).e(this.r(), new ResultObserver(selectedProductId, 2));
         // Word tokens are checked first, so they always show "Purchase" with the button enabled,
         // even if their ID appears in getPurchasedProductIds().
         if (v_2.d(selectedProductId, "premium_word_tokens")) {
