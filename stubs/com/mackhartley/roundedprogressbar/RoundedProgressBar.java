@@ -21,6 +21,10 @@ public class RoundedProgressBar extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
+    public double getProgressPercentage() {
+        return percentage;
+    }
+
     public void setProgressPercentage(double percentage, boolean animate) {
         this.percentage = Math.max(0, Math.min(100, percentage));
         invalidate();

@@ -2,12 +2,15 @@ package com.quaritec.chat_gpt_detector;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,7 @@ import com.quaritec.chat_gpt_detector.ui.splash.RoutingActivity;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Does the host's part for the tests and the launcher: network, start, time, and reading the screen. */
@@ -104,6 +108,46 @@ public final class AppHost {
             throw new AssertionError("nothing handles a click on " + activity.getResources().getResourceEntryName(id));
         }
         idle(1);
+        settle();
+    }
+
+    /** Waits, as a user does, while the screen shows a spinner (a request or a file read at work), up to 15 s. */
+    public static void awaitWork(MainActivity activity) {
+        settle();
+        for (long end = System.currentTimeMillis() + 15000; spinning(activity.getWindow().getDecorView()) && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+        }
+    }
+
+    private static boolean spinning(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof ProgressBar) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (spinning(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Answers the app's open-document request with the file at path, as the system's picker does. */
+    public static void pick(MainActivity activity, String path) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null || !Intent.ACTION_OPEN_DOCUMENT.equals(request.intent.getAction())) {
+            throw new AssertionError("the app asked for no document: " + (request == null ? null : request.intent));
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(PickedFiles.document(path)));
         settle();
     }
 

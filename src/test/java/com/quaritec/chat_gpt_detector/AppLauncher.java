@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
+import com.mackhartley.roundedprogressbar.RoundedProgressBar;
+
+import api.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +29,20 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Starts the app as its launcher icon does and prints what the screen shows. The "actions"
  * property plays a user, one step at a time, separated by ";": "type ID TEXT", "click ID",
- * "dialog-type TEXT", "dialog BUTTON", "back", "online", "offline", "relaunch", and "follow",
- * which opens the activity that the app asked the system for.
+ * "dialog-type TEXT", "dialog BUTTON", "back", "online", "offline", "relaunch", "follow",
+ * which opens the activity that the app asked the system for, and "pick PATH", which answers the
+ * app's request to open a document with the file at PATH. The detection and paraphrase API
+ * stand-in runs unless the "api" property is "down".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     private MainActivity activity;
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        if (!"down".equals(System.getProperty("api"))) {
+            ApiServer.start();
+        }
         AppHost.setOnline(!"false".equals(System.getProperty("online")));
         activity = AppHost.launch();
         show("start");
@@ -41,7 +50,7 @@ public class AppLauncher {
             if (!step.isBlank()) {
                 act(step.trim());
                 AppHost.idle(1);
-                AppHost.settle();
+                AppHost.awaitWork(activity);
                 show(step.trim());
             }
         }
@@ -71,6 +80,9 @@ public class AppLauncher {
                 break;
             case "relaunch":
                 activity = AppHost.launch();
+                break;
+            case "pick":
+                AppHost.pick(activity, step.substring(5));
                 break;
             case "follow":
                 Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -130,6 +142,8 @@ public class AppLauncher {
             System.out.println(indent + ((TextView) view).getText() + (id == null ? "" : "  (" + id + ")"));
         } else if (view instanceof ImageView && id != null) {
             System.out.println(indent + "[image " + id + (view.isClickable() ? ", tappable" : "") + "]");
+        } else if (view instanceof RoundedProgressBar) {
+            System.out.println(indent + "[bar " + Math.round(((RoundedProgressBar) view).getProgressPercentage()) + "% " + id + "]");
         } else if (view instanceof WebView) {
             System.out.println(indent + "[web page " + shadowOf((WebView) view).getLastLoadedUrl() + "]");
         }
