@@ -5,7 +5,8 @@
 #      kotlinc, javac and surefire see them (Maven never puts an .aar on a class path);
 #   2. makes the AAR resources (written for aapt2) acceptable to Debian's aapt 1 (API 29), dropping
 #      their resources for API 30 and later;
-#   3. runs aapt: R.java for the app, target/resources.ap_ (binary resources for Robolectric);
+#   3. runs aapt: R.java for the app, target/resources.ap_ (binary resources and the app's and
+#      AARs' assets, for Robolectric);
 #   4. writes each library's R.java (only its own symbols, ids taken from the app's R.txt);
 #   5. writes com/android/tools/test_config.properties for Robolectric into target/test-classes.
 # usage: android-res.sh <basedir> <build dir> <app package> [framework-res.apk]
@@ -16,7 +17,7 @@ AAR=$T/aar GEN=$T/generated-sources/r CLS=$T/classes
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 rm -rf "$AAR" "$GEN"; mkdir -p "$AAR" "$GEN" "$CLS" "$T/test-classes/com/android/tools"
 
-S=()
+S=() ASSETS=()
 for f in "$T"/aar-files/*.aar; do
   d=$AAR/$(basename "$f" .aar)
   unzip -qo "$f" -d "$d"
@@ -33,10 +34,11 @@ for f in "$T"/aar-files/*.aar; do
     find "$d/res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v3[0-9]' -exec rm -rf {} +
     S+=(-S "$d/res")
   fi
+  [ -d "$d/assets" ] && ASSETS+=(-A "$d/assets")
 done
 
 APP_RES=(); [ -d "$BASE/src/main/res" ] && APP_RES=(-S "$BASE/src/main/res")
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+[ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets" "${ASSETS[@]}")
 # first -S wins: the app's resources override the libraries'
 aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" \
   "${APP_RES[@]}" "${S[@]}" "${ASSETS[@]}" -I "$FW" \

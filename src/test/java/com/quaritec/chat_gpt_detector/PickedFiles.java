@@ -1,16 +1,19 @@
 package com.quaritec.chat_gpt_detector;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The system's document picker, as far as the app sees it: a file given by its path, served as a document. */
 public final class PickedFiles extends ContentProvider {
@@ -19,7 +22,16 @@ public final class PickedFiles extends ContentProvider {
     /** The document that the picker hands the app for the file at path. */
     public static Uri document(String path) {
         Robolectric.setupContentProvider(PickedFiles.class, AUTHORITY);
-        return new Uri.Builder().scheme("content").authority(AUTHORITY).path(new File(path).getAbsolutePath()).build();
+        File file = new File(path);
+        Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new IllegalArgumentException("no file " + path, e);
+            }
+        });
+        return uri;
     }
 
     @Override
@@ -32,11 +44,6 @@ public final class PickedFiles extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(new String[] {"_display_name"});
         cursor.addRow(new Object[] {uri.getLastPathSegment()});
         return cursor;
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

@@ -61,6 +61,8 @@ public class StartupTest {
         HistoryRepository repository = app.appComponent().appContainer.getResultsHistoryRepository();
         StateHolder dao = repository.historyDao;
         Thread writer = new Thread(() -> {
+            // The database outlives a test; other tests' saved results go first.
+            ((androidx.room.RoomDatabase) dao.primary).clearAllTables();
             n2.b_2 insert = (n2.b_2) dao.active;
             insert.insert(new HistoryEntry(1, 1000L, "first text", "Human", 0.9f));
             insert.insert(new HistoryEntry(2, 3000L, "newest text", "ChatGPT", 0.8f));

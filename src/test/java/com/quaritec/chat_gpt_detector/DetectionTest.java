@@ -1,0 +1,214 @@
+package com.quaritec.chat_gpt_detector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import api.ApiServer;
+
+import app.ui.history.HistoryEntry;
+import app.ui.history.StateHolder;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.mackhartley.roundedprogressbar.RoundedProgressBar;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
+
+import database.RealtimeDatabase;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetectionTest {
+    private static final String TEXT = "The quick brown fox jumps over the lazy dog. It was a sunny day, and everyone in the small village gathered early. Nobody expected rain.";
+    private MainActivity activity;
+
+    @Before
+    public void openDetection() throws Exception {
+        AppHost.newUser();
+        AppHost.setOnline(true);
+        ApiServer.start();
+        activity = AppHost.launch();
+        AppHost.click(activity, R.id.skipButton);
+        AppHost.click(activity, R.id.closeButton);
+        AppHost.click(activity, R.id.detectButton);
+    }
+
+    @After
+    public void restoreApi() throws Exception {
+        ApiServer.start();
+        RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("apiKey").setValue("local-api-key");
+    }
+
+    private int screen() {
+        return AppHost.navController(activity).getCurrentDestination().getId();
+    }
+
+    private void detect(String text) {
+        AppHost.type(activity, R.id.textInputEditText, text);
+        AppHost.click(activity, R.id.basicDetectButton);
+        AppHost.awaitWork(activity);
+    }
+
+    private boolean shown(int id) {
+        return activity.findViewById(id).isShown();
+    }
+
+    @Test
+    public void detectionOpensWithTheWarningOnce() {
+        assertEquals(R.id.navigation_detection, screen());
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        warning.findViewById(android.R.id.button1).performClick();
+        AppHost.idle(1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle(1);
+        ShadowDialog.reset();
+        AppHost.click(activity, R.id.detectButton);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void basicDetectionShowsTheResultAndSavesIt() throws Exception {
+        detect(TEXT);
+        assertEquals(R.id.outputFragment, screen());
+        assertEquals(TEXT, AppHost.text(activity, R.id.inputTextView));
+        assertTrue(AppHost.text(activity, R.id.resultText).startsWith("It is unclear") || AppHost.text(activity, R.id.resultText).contains("generated"));
+        double bar = ((RoundedProgressBar) activity.findViewById(R.id.custom_bar)).getProgressPercentage();
+        assertTrue(bar > 0 && bar < 100);
+        AppHost.click(activity, R.id.saveButton);
+        AppHost.awaitWork(activity);
+        assertEquals("Result Saved Successfully!", AppHost.text(activity, R.id.save_status));
+        StateHolder dao = ((GPTDetectorApplication) RuntimeEnvironment.getApplication()).appContainer.getResultsHistoryRepository().historyDao;
+        boolean found = false;
+        for (int tries = 0; !found && tries < 50; tries++) {
+            Thread.sleep(100);
+            List<HistoryEntry> saved = Executors.newSingleThreadExecutor().submit(new i1.e_2(dao, q1.g0_2.a(0, "SELECT * FROM history_table"), 8)).get();
+            found = saved.stream().anyMatch(entry -> entry.inputText.equals(TEXT) && entry.predictedLabel != null);
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void differentTextsGiveDifferentResults() {
+        detect(TEXT);
+        double first = ((RoundedProgressBar) activity.findViewById(R.id.custom_bar)).getProgressPercentage();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle(1);
+        detect("Artificial intelligence is a field of study. Artificial intelligence is a field of research. Artificial intelligence is a field of science.");
+        assertNotEquals(first, ((RoundedProgressBar) activity.findViewById(R.id.custom_bar)).getProgressPercentage(), 0.01);
+    }
+
+    @Test
+    public void emptyAndTooLongTextsShowTheirMessages() {
+        AppHost.click(activity, R.id.basicDetectButton);
+        assertEquals("No text added!", ShadowToast.getTextOfLatestToast());
+        // With premium tokens the input takes up to 10,000 characters, but a basic scan still stops at 2,000.
+        RealtimeDatabase.getInstance().getReference().child(FirebaseAuth.getInstance().d()).child("remaining_word_count").setValue(500);
+        AppHost.idle(1);
+        detect(TEXT.repeat(20));
+        assertEquals("Text length shouldn't exceed 2000 characters for basic scan!", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.navigation_detection, screen());
+    }
+
+    @Test
+    public void apiDownShowsTheErrorPanelAndCloseHidesIt() {
+        ApiServer.stop();
+        detect(TEXT);
+        assertEquals(R.id.navigation_detection, screen());
+        assertEquals("Network or server error", AppHost.text(activity, R.id.loading_message));
+        assertTrue(shown(R.id.progress_view));
+        AppHost.click(activity, R.id.cancelButton);
+        assertEquals(View.GONE, activity.findViewById(R.id.processing).getVisibility());
+    }
+
+    @Test
+    public void refusedKeyAndNoConnectionShowTheErrorPanel() {
+        RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("apiKey").setValue("wrong-key");
+        AppHost.idle(1);
+        detect(TEXT);
+        assertEquals("Network or server error", AppHost.text(activity, R.id.loading_message));
+        AppHost.click(activity, R.id.cancelButton);
+        AppHost.setOnline(false);
+        detect(TEXT + " Again.");
+        assertTrue(shown(R.id.progress_view));
+        assertEquals(R.id.navigation_detection, screen());
+    }
+
+    @Test
+    public void pickedPdfPagesFillTheInput() throws Exception {
+        File pdf = File.createTempFile("two-pages", ".pdf");
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (PDDocument document = new PDDocument()) {
+            for (String line : new String[] {"First page words", "Second page words"}) {
+                PDPage page = new PDPage();
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.beginText();
+                    content.setFont(PDType1Font.HELVETICA, 12);
+                    content.newLineAtOffset(72, 700);
+                    content.showText(line);
+                    content.endText();
+                }
+            }
+            document.save(pdf);
+        }
+        AppHost.click(activity, R.id.uploadButton);
+        AppHost.pick(activity, pdf.getPath());
+        Dialog pages = ShadowDialog.getLatestDialog();
+        ViewGroup fields = (ViewGroup) ((EditText) find(pages.getWindow().getDecorView())).getParent();
+        ((EditText) fields.getChildAt(0)).setText("1");
+        ((EditText) fields.getChildAt(1)).setText("2");
+        pages.findViewById(android.R.id.button1).performClick();
+        AppHost.awaitWork(activity);
+        assertEquals("First page words\nSecond page words", AppHost.text(activity, R.id.textInputEditText));
+        assertTrue(!shown(R.id.progressContainer));
+    }
+
+    private static View find(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void backSignInAndPremiumButtonsGoTheirWays() {
+        AppHost.click(activity, R.id.premiumDetectButton);
+        assertEquals(R.id.purchaseFragment, screen());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle(1);
+        AppHost.click(activity, R.id.signInButton);
+        assertEquals(R.id.signInFragment, screen());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle(1);
+        AppHost.click(activity, R.id.backButton);
+        assertEquals(R.id.landingFragment2, screen());
+    }
+}
