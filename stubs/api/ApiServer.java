@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +32,7 @@ public final class ApiServer {
     private ApiServer() {
     }
 
-    /** Starts the server on the API address of firebase-database.json, unless it runs already. */
+    /** Starts the server on the API address of firebase-database.json, unless it, or another copy, runs already. */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
@@ -45,7 +46,12 @@ public final class ApiServer {
         } catch (Exception e) {
             throw new IOException("firebase-database.json is unreadable", e);
         }
-        server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress(address.getHost(), address.getPort()), 0);
+        } catch (BindException e) {
+            // Another copy of this stand-in serves the address already (another test run).
+            return;
+        }
         server.createContext("/", exchange -> {
             try {
                 answer(exchange, key);

@@ -1,0 +1,133 @@
+package com.quaritec.chat_gpt_detector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
+
+import api.ApiServer;
+
+import app.ui.history.HistoryEntry;
+import app.ui.history.StateHolder;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.firebase.auth.FirebaseAuth;
+
+import core.NodePath;
+import database.RealtimeDatabase;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Premium detection, for a signed-in user whose token purchase and balance the test's own calls grant. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumDetectionTest {
+    private static final String LONG_TEXT = "The committee met on a cold Tuesday morning. Nobody had slept well, and the coffee was terrible. "
+            + "After an hour of arguing about the budget, the chair finally stood up and announced that the bridge would be repaired before winter. "
+            + "Some members cheered. Others stared at the rain. "
+            + "In the end the vote passed by a single hand, which surprised everyone in the room, including the chair.";
+    private MainActivity activity;
+
+    @Before
+    public void premiumUser() throws Exception {
+        AppHost.newUser();
+        AppHost.setOnline(true);
+        ApiServer.start();
+        activity = AppHost.launch();
+        AppHost.type(activity, R.id.emailText, "premium" + System.nanoTime() + "@mail.example");
+        AppHost.type(activity, R.id.passwordText, "secret1");
+        AppHost.click(activity, R.id.authenticateButton);
+        AppHost.click(activity, R.id.closeButton);
+    }
+
+    /** Grants the token purchase and a balance bought days ago, then opens the detection screen. */
+    private void openDetection(long tokens, int daysAgo) {
+        String uid = FirebaseAuth.getInstance().d();
+        RealtimeDatabase.getInstance().getReference().child(uid).child("remaining_word_count").setValue(tokens);
+        RealtimeDatabase.getInstance().getReference().child(uid).child("last_purchase_date")
+                .setValue(new Date(System.currentTimeMillis() - daysAgo * 86_400_000L).toString());
+        BillingClient.ownForTest("premium_word_tokens");
+        AppHost.click(activity, R.id.detectButton);
+        ShadowDialog.getLatestDialog().dismiss();
+        AppHost.awaitWork(activity);
+    }
+
+    private Object stored(String name) {
+        return RealtimeDatabase.getInstance().getReference().repo
+                .snapshot(new NodePath(FirebaseAuth.getInstance().d() + "/" + name)).getValue();
+    }
+
+    private void premiumDetect(String text) {
+        AppHost.type(activity, R.id.textInputEditText, text);
+        AppHost.click(activity, R.id.premiumDetectButton);
+        AppHost.awaitWork(activity);
+    }
+
+    private int screen() {
+        return AppHost.navController(activity).getCurrentDestination().getId();
+    }
+
+    @Test
+    public void premiumDetectionShowsEachSentenceAndSpendsTokens() {
+        openDetection(1000, 1);
+        assertEquals("Validity: 29 days", AppHost.text(activity, R.id.remainingPremiumDays));
+        assertEquals("Premium tokens: 1000", AppHost.text(activity, R.id.remainingPremiumWords));
+        premiumDetect(LONG_TEXT);
+        assertEquals(R.id.proOutputFragment, screen());
+        RecyclerView sentences = activity.findViewById(R.id.proOutputRecyclerView);
+        assertEquals(6, sentences.getAdapter().getItemCount());
+        assertEquals(1000L - DetectionFragment.countWords(LONG_TEXT), stored("remaining_word_count"));
+        assertEquals(LONG_TEXT, AppHost.text(activity, R.id.inputTextView));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle(1);
+        assertEquals(R.id.landingFragment2, screen());
+    }
+
+    @Test
+    public void savingAPremiumResultPutsItIntoHistory() throws Exception {
+        openDetection(1000, 1);
+        premiumDetect(LONG_TEXT);
+        AppHost.click(activity, R.id.saveButton);
+        assertEquals("Result Saved Successfully!", AppHost.text(activity, R.id.save_status));
+        StateHolder dao = ((GPTDetectorApplication) RuntimeEnvironment.getApplication()).appContainer.getResultsHistoryRepository().historyDao;
+        boolean found = false;
+        for (int tries = 0; !found && tries < 50; tries++) {
+            Thread.sleep(100);
+            List<HistoryEntry> saved = Executors.newSingleThreadExecutor().submit(new i1.e_2(dao, q1.g0_2.a(0, "SELECT * FROM history_table"), 8)).get();
+            found = saved.stream().anyMatch(entry -> entry.inputText.equals(LONG_TEXT));
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void shortTextAndTooFewTokensShowTheirMessages() {
+        openDetection(20, 1);
+        premiumDetect("A text of a few words.");
+        assertEquals("Text length should be at least 300 characters!", ShadowToast.getTextOfLatestToast());
+        premiumDetect(LONG_TEXT);
+        assertEquals("Insufficient premium word token!", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.navigation_detection, screen());
+        assertEquals(20L, stored("remaining_word_count"));
+    }
+
+    @Test
+    public void anEndedValidityRemovesTheBalanceAndSendsToPurchase() {
+        openDetection(1000, 31);
+        assertEquals("Validity: 0 day", AppHost.text(activity, R.id.remainingPremiumDays));
+        assertNull(stored("remaining_word_count"));
+        premiumDetect(LONG_TEXT);
+        assertEquals(R.id.purchaseFragment, screen());
+    }
+}
