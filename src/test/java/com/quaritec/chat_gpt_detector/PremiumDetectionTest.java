@@ -90,9 +90,11 @@ public class PremiumDetectionTest {
         assertEquals(6, sentences.getAdapter().getItemCount());
         assertEquals(1000L - DetectionFragment.countWords(LONG_TEXT), stored("remaining_word_count"));
         assertEquals(LONG_TEXT, AppHost.text(activity, R.id.inputTextView));
+        // Back goes home; there the landing opens the plans for a user without a subscription.
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppHost.idle(1);
-        assertEquals(R.id.landingFragment2, screen());
+        assertEquals(R.id.purchaseFragment, screen());
+        assertEquals(R.id.landingFragment2, AppHost.navController(activity).getPreviousBackStackEntry().getDestination().getId());
     }
 
     @Test
