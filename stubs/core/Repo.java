@@ -43,7 +43,7 @@ public final class Repo {
         post(path, listener);
     }
 
-    /** Puts value at path (null removes it); numbers are kept as Longs. */
+    /** Puts value at path (null removes it); numbers are kept as Longs. Only a change is heard. */
     @SuppressWarnings("unchecked")
     public synchronized void set(NodePath path, Object value) {
         String[] parts = path.path.split("/");
@@ -57,10 +57,14 @@ public final class Repo {
             node = (Map<String, Object>) child;
         }
         String last = parts[parts.length - 1];
+        Object stored = value instanceof Integer ? Long.valueOf((Integer) value) : value;
+        if (java.util.Objects.equals(node.get(last), stored)) {
+            return;
+        }
         if (value == null) {
             node.remove(last);
         } else {
-            node.put(last, value instanceof Integer ? Long.valueOf((Integer) value) : value);
+            node.put(last, stored);
         }
         for (Map.Entry<ValueEventListener, NodePath> entry : listeners.entrySet()) {
             String heard = entry.getValue().path;
