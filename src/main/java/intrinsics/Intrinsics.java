@@ -8,6 +8,10 @@ public class Intrinsics extends xa.v_2 {
         t(value, name);
     }
 
+    public static void checkNotNull(Object value) {
+        p(value);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         s(value, expression);
     }

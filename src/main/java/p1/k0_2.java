@@ -19,6 +19,11 @@ public abstract class k0_2 extends ListAdapter<Object, t1_2> {
         super(callback);
     }
 
+    /** submitList. */
+    public final void e(List list) {
+        submitList(list);
+    }
+
     public abstract void c(t1_2 holder, int position);
 
     public abstract t1_2 d(RecyclerView parent);

@@ -6,8 +6,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
 
 /**
- * The screens' back-press handlers. 3: sign-in leaves the app on first launch and otherwise returns
- * to the screen that opened it. 4: landing leaves the app.
+ * The screens' back-press handlers. 2: history returns to the screen that opened it. 3: sign-in
+ * leaves the app on first launch and otherwise returns to the screen that opened it. 4: landing
+ * leaves the app.
  */
 public final class k0_2 extends OnBackPressedCallback {
     public final int selector;
@@ -21,7 +22,7 @@ public final class k0_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (selector == 3 && !((SignInFragment) fragment).skipAllowed) {
+        if (selector == 2 || selector == 3 && !((SignInFragment) fragment).skipAllowed) {
             NavHostFragment.findNavController(fragment).navigateUp();
             return;
         }

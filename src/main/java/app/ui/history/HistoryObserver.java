@@ -100,7 +100,7 @@ public final class HistoryObserver implements o0_2 {
                     Integer num = (Integer) onceValue.takeOnce();
                     if (num != null) {
                         int intValue = num.intValue();
-                        HistoryViewModel historyViewModel = (HistoryViewModel) fragment.viewModelDelegate.getValue();
+                        HistoryViewModel historyViewModel = (HistoryViewModel) fragment.viewModelDelegate$delegate.getValue();
                         // The task gets the entry's id, not its list position.
                         int entryId = ((HistoryEntry) fragment.historyItems.get(intValue)).id;
                         ib.i_2.L(v6.b_2.q(historyViewModel),

@@ -29,10 +29,14 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** A new user: nobody signed in, nothing bought. */
+    /** A new user: nobody signed in, nothing bought, no history (the database is the process's, so the last test's is closed). */
     public static void newUser() {
         FirebaseAuth.getInstance().signOut();
         BillingClient.clearOwnedForTest();
+        if (com.quaritec.chat_gpt_detector.history.HistoryRoomDatabase.instance != null) {
+            com.quaritec.chat_gpt_detector.history.HistoryRoomDatabase.instance.close();
+            com.quaritec.chat_gpt_detector.history.HistoryRoomDatabase.instance = null;
+        }
     }
 
     public static void setOnline(boolean online) {

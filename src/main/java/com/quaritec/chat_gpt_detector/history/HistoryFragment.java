@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Checks;
@@ -29,14 +29,11 @@ import app.ui.history.ViewModelStoreSupplier;
 
 import java.util.ArrayList;
 
-import lazyref.LazyValue;
-
-import owners.OwnerInitializer;
+import ib.i_2;
 
 import producer.FactoryProducer;
 
 import runtime.KotlinClasses;
-import runtime.LazyFactory;
 
 import views.ViewLookup;
 
@@ -44,9 +41,9 @@ import views.ViewLookup;
  * Screen listing saved history results. B builds the views and N connects the adapter, observers
  * and callback to them.
  */
-public final class HistoryFragment extends Fragment {
+public final class HistoryFragment extends a0_2 {
     public static final int STABILITY;
-    public final ViewModelLazy viewModelDelegate$delegate;
+    public final g1_2 viewModelDelegate$delegate;
     public ArrayList historyItems;
     public b_2 binding;
     public ResultListAdapter historyAdapter;
@@ -62,7 +59,7 @@ public final class HistoryFragment extends Fragment {
     public HistoryFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(this, 7);
         k1_2 ownerProducer = new k1_2(1, this);
-        LazyValue ownerLazy = LazyFactory.create(new OwnerInitializer(ownerProducer, 1));
+        wa.c_2 ownerLazy = i_2.M(new a1.d_2(ownerProducer, 1));
         viewModelDelegate$delegate = Checks.createViewModelLazy(this, KotlinClasses.of(HistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(ownerLazy, 0), factoryProducer);
         // The list starts empty for every new fragment instance.
