@@ -107,6 +107,8 @@ public class DetectionTest {
             found = saved.stream().anyMatch(entry -> entry.inputText.equals(TEXT) && entry.predictedLabel != null);
         }
         assertTrue(found);
+        AppHost.click(activity, R.id.proButton);
+        assertEquals(R.id.purchaseFragment, screen());
     }
 
     @Test
