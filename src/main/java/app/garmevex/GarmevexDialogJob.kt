@@ -15,13 +15,11 @@ suspend fun GarmevexFragment.showInputDialog() {
     }
     Log.d(TAG, "showInputDialog: ${inputText}")
     withContext(Dispatchers.Main) {
-        binding.inputText.apply {
-            setText(inputText)
-        }
+        InitTextLambda(this@showInputDialog, ib.s_2().apply { a = inputText }, null).invoke(rb.x_2(this), null)
     }
 }
 
-/** The job that the page dialog launches to read the picked PDF into the input. */
+/** The job that the dialog's "first page only" launches: reads the first page into the input (garmevexDialog). */
 class GarmevexDialogJob(private val fragment: GarmevexFragment, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = fragment.showInputDialog()
+    override suspend fun invoke(scope: Any?) = fragment.garmevexDialog()
 }

@@ -13,11 +13,11 @@ suspend fun GarmevexFragment.garmevexDialog() {
         inputText = GarmevexFragment.extractText(this, it)
     }
     withContext(Dispatchers.Main) {
-        binding.inputText.setText(inputText)
+        SetTextLambda(this@garmevexDialog, ib.s_2().apply { a = inputText }, null).invoke(rb.x_2(this), null)
     }
 }
 
-/** The job that the page dialog launches to read the picked PDF into the input. */
+/** The job that the dialog's page range launches: reads the pages into the input and hides the overlay (showInputDialog). */
 class ShowInputDialogJob(private val fragment: GarmevexFragment, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = fragment.garmevexDialog()
+    override suspend fun invoke(scope: Any?) = fragment.showInputDialog()
 }

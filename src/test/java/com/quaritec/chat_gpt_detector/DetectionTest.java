@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import api.ApiServer;
 
@@ -17,15 +15,9 @@ import app.ui.history.StateHolder;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
-import com.tom_roush.pdfbox.pdmodel.PDPage;
-import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
-import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import database.RealtimeDatabase;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -157,45 +149,12 @@ public class DetectionTest {
 
     @Test
     public void pickedPdfPagesFillTheInput() throws Exception {
-        File pdf = File.createTempFile("two-pages", ".pdf");
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        try (PDDocument document = new PDDocument()) {
-            for (String line : new String[] {"First page words", "Second page words"}) {
-                PDPage page = new PDPage();
-                document.addPage(page);
-                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
-                    content.beginText();
-                    content.setFont(PDType1Font.HELVETICA, 12);
-                    content.newLineAtOffset(72, 700);
-                    content.showText(line);
-                    content.endText();
-                }
-            }
-            document.save(pdf);
-        }
         AppHost.click(activity, R.id.uploadButton);
-        AppHost.pick(activity, pdf.getPath());
-        Dialog pages = ShadowDialog.getLatestDialog();
-        ViewGroup fields = (ViewGroup) ((EditText) find(pages.getWindow().getDecorView())).getParent();
-        ((EditText) fields.getChildAt(0)).setText("1");
-        ((EditText) fields.getChildAt(1)).setText("2");
-        pages.findViewById(android.R.id.button1).performClick();
+        AppHost.pick(activity, PickedFiles.twoPagePdf());
+        PickedFiles.readPages(ShadowDialog.getLatestDialog(), "1", "2");
         AppHost.awaitWork(activity);
         assertEquals("First page words\nSecond page words", AppHost.text(activity, R.id.textInputEditText));
         assertTrue(!shown(R.id.progressContainer));
-    }
-
-    private static View find(View view) {
-        if (view instanceof EditText) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

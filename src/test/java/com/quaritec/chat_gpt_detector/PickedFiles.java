@@ -2,15 +2,26 @@ package com.quaritec.chat_gpt_detector;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +43,48 @@ public final class PickedFiles extends ContentProvider {
             }
         });
         return uri;
+    }
+
+    /** A new PDF of two pages that read "First page words" and "Second page words"; returns its path. */
+    public static String twoPagePdf() throws IOException {
+        File pdf = File.createTempFile("two-pages", ".pdf");
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (PDDocument document = new PDDocument()) {
+            for (String line : new String[] {"First page words", "Second page words"}) {
+                PDPage page = new PDPage();
+                document.addPage(page);
+                try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                    content.beginText();
+                    content.setFont(PDType1Font.HELVETICA, 12);
+                    content.newLineAtOffset(72, 700);
+                    content.showText(line);
+                    content.endText();
+                }
+            }
+            document.save(pdf);
+        }
+        return pdf.getPath();
+    }
+
+    /** Types the page range into the app's page dialog and confirms it. */
+    public static void readPages(Dialog pages, String start, String end) {
+        ViewGroup fields = (ViewGroup) firstField(pages.getWindow().getDecorView()).getParent();
+        ((EditText) fields.getChildAt(0)).setText(start);
+        ((EditText) fields.getChildAt(1)).setText(end);
+        pages.findViewById(android.R.id.button1).performClick();
+    }
+
+    private static View firstField(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstField(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Override
