@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import lambdas.CoroutineBuilders;
 
 /**
- * kotlin.lazy without thread safety (M), as the fragment view-model helpers make it; a Channel (a)
+ * kotlin.lazy without thread safety (M), as the fragment view-model helpers make it; a Channel (a),
  * launch (L) with their default arguments; withContext (d0) and closeFinally (u). Open, as app/pdf/AbstractPdfTask extends it.
  */
 public class i_2 {
