@@ -1,4 +1,5 @@
-// Stand-in for Firebase datatransport (served, but not under these names and members): its SQLite event store helpers.
+// Stand-in for the cursor helper of datatransport's SQLite event store (SQLiteEventStore.tryWithCursor),
+// which is package-private in transport-runtime and so can't be called from here.
 package eventstore;
 
 import android.database.Cursor;

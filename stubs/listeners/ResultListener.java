@@ -1,4 +1,5 @@
-// Stand-in for Firebase (served, but not under these names and members): a listener role that declares no member of its own.
+// Stand-in for a Firebase listener role that declares no member of its own; no type of that shape is in
+// the served Firebase artifacts.
 package listeners;
 
 public interface ResultListener {

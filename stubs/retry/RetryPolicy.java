@@ -1,4 +1,5 @@
-// Stand-in for Firebase datatransport (served, but not under these names and members): whether failed work is tried again.
+// Stand-in for a Firebase check whether failed work is tried again (no argument, a boolean); no interface of
+// that shape is in the served Firebase and datatransport artifacts.
 package retry;
 
 public interface RetryPolicy {

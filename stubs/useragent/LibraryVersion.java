@@ -1,4 +1,5 @@
-// Stand-in for Firebase (served, but not under these names and members): a library's name and version for the user agent.
+// Stand-in for firebase-common's platforminfo.LibraryVersion (a library's name and version for the user
+// agent), which is package-private there and so can't be named from here.
 package useragent;
 
 public final class LibraryVersion {

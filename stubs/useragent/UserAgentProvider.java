@@ -1,10 +1,13 @@
-// Stand-in for Firebase (served, but not under these names and members): the user agent, "name/version" of each library.
+// Stand-in for firebase-common's DefaultUserAgentPublisher (its constructor is package-private there): the
+// user agent, "name/version" of each library; it is a real UserAgentPublisher.
 package useragent;
+
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Set;
 import java.util.TreeSet;
 
-public final class UserAgentProvider {
+public final class UserAgentProvider implements UserAgentPublisher {
     public final Set<LibraryVersion> versions;
     public final VersionRegistry registry;
 
@@ -13,6 +16,7 @@ public final class UserAgentProvider {
         this.registry = registry;
     }
 
+    @Override
     public String getUserAgent() {
         Set<String> parts = new TreeSet<>();
         for (LibraryVersion version : versions) {

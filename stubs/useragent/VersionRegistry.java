@@ -1,4 +1,5 @@
-// Stand-in for Firebase (served, but not under these names and members): the versions that libraries register at run time.
+// Stand-in for firebase-common's GlobalLibraryVersionRegistrar (its constructor and its set of versions are
+// package-private there): the versions that libraries register at run time.
 package useragent;
 
 import java.util.HashSet;

@@ -4,37 +4,38 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import androidx.appcompat.widget.h4_2;
-
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.database.DatabaseRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
-import components.Factory;
 import components.RegistrarProcessor;
 
 import consent.ConsentCallback;
 import consent.ConsentFormError;
 import consent.FormLoadFailureListener;
 
-import container.MessageEncoding;
-
-import events.AppEvent;
-import events.EventCallback;
-
 import eventstore.EventStore;
 import eventstore.StoreFunction;
-
-import executors.MainThreadExecutor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,28 +46,14 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import listeners.ResultListener;
 
-import mapping.ValueMapper;
-
-import messaging.MessagingEvent;
-
-import priorities.PriorityMapping;
-
 import retry.RetryPolicy;
-
-import shared.ObjectBuilder;
-
-import sync.SyncException;
-
-import transport.PayloadTransformer;
-
-import transportcontext.ContextInfo;
 
 import useragent.LibraryVersion;
 import useragent.UserAgentProvider;
 import useragent.UserAgentSource;
 import useragent.VersionRegistry;
 
-public final class CallbackDispatcher implements RetryPolicy, ValueMapper, StoreFunction, ResultListener, UserAgentSource, Factory, EventCallback, Continuation, PayloadTransformer, SuccessContinuation, FormLoadFailureListener, ConsentCallback, OnCompleteListener, RegistrarProcessor {
+public final class CallbackDispatcher implements RetryPolicy, Function, StoreFunction, ResultListener, UserAgentSource, ComponentFactory, EventHandler, Continuation, Transformer, SuccessContinuation, FormLoadFailureListener, ConsentCallback, OnCompleteListener, RegistrarProcessor {
 
     /**
      * The meaning of type depends on which interface method is called; 3 is the transport-context
@@ -88,13 +75,13 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
                 Cursor cursor = (Cursor) arg;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    ObjectBuilder builder = ContextInfo.builder();
+                    TransportContext.Builder builder = TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
-                    builder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // Extras are stored as Base64 text and decoded with the default flags; a null
                     // column stays null.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
                     arrayList.add(builder.build());
                 }
                 return arrayList;
@@ -149,17 +136,16 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
                 Cursor rawQuery = sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 return (List) EventStore.tryWithCursor(rawQuery, new CallbackDispatcher(7));
             case 4:
-                // Wraps the timeout cause so the caller sees a SyncException.
-                throw new SyncException("Timed out while trying to open db.", (Throwable) arg);
+                // Wraps the timeout cause so the caller sees a SynchronizationException.
+                throw new SynchronizationException("Timed out while trying to open db.", (Throwable) arg);
             case 6:
-                throw new SyncException("Timed out while trying to acquire the lock.", (Throwable) arg);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", (Throwable) arg);
             default:
-                MessagingEvent event = (MessagingEvent) arg;
+                MessagingClientEventExtension event = (MessagingClientEventExtension) arg;
                 // Encoding errors are swallowed, so a partial byte array can be returned.
-                ObjectBuilder encoder = MessageEncoding.encoder;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
-                    encoder.encode(event, byteArrayOutputStream);
+                    event.writeTo(byteArrayOutputStream);
                 } catch (IOException unused) {
                     // Ignored; whatever was written so far is returned.
                 }
@@ -168,7 +154,7 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
     }
 
     @Override
-    public void onEvent(AppEvent event) {
+    public void handle(Event event) {
     }
 
     @Override
@@ -181,7 +167,7 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
      * registered library versions.
      */
     @Override
-    public Object createComponent(h4_2 container) {
+    public Object create(ComponentContainer container) {
         try {
             switch (type) {
                 case 0:
@@ -194,7 +180,7 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
                 case 3:
                     return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
                 case 4:
-                    return MainThreadExecutor.INSTANCE;
+                    return TaskExecutors.MAIN_THREAD;
                 case 5:
                     return DatabaseRegistrar.a(container);
                 case 6:
@@ -204,7 +190,7 @@ public final class CallbackDispatcher implements RetryPolicy, ValueMapper, Store
                 case 8:
                     return new FirebaseMessagingRegistrar();
                 default:
-                    Set versions = container.i(LibraryVersion.class);
+                    Set versions = container.setOf(LibraryVersion.class);
                     // Lazily creates the shared registry
                     VersionRegistry registry = VersionRegistry.instance;
                     if (registry == null) {

@@ -2,21 +2,20 @@
 // component that the registrar provides.
 package com.google.firebase.database;
 
-import androidx.appcompat.widget.h4_2;
-
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class DatabaseRegistrar implements ComponentRegistrar {
-    public final h4_2 container;
+    public final ComponentContainer container;
 
-    public DatabaseRegistrar(h4_2 container) {
+    public DatabaseRegistrar(ComponentContainer container) {
         this.container = container;
     }
 
-    public static DatabaseRegistrar a(h4_2 container) {
+    public static DatabaseRegistrar a(ComponentContainer container) {
         return new DatabaseRegistrar(container);
     }
 

@@ -8,22 +8,12 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import components.ComponentProvider;
 
-import java.util.Collections;
-import java.util.Set;
-
-/**
- * A component container. Built for a context, it provides the app-update manager (g); as a
- * Firebase component container it holds no registered components (i).
- */
+/** A component container. Built for a context, it provides the app-update manager (g). */
 public final class h4_2 {
     public final ComponentProvider g;
 
     public h4_2(q_2 contextHolder) {
         UpdateManager manager = new UpdateManager(AppUpdateManagerFactory.create(contextHolder.context));
         this.g = () -> manager;
-    }
-
-    public Set i(Class type) {
-        return Collections.emptySet();
     }
 }

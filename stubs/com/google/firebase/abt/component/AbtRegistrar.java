@@ -2,21 +2,20 @@
 // component that the registrar provides.
 package com.google.firebase.abt.component;
 
-import androidx.appcompat.widget.h4_2;
-
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class AbtRegistrar implements ComponentRegistrar {
-    public final h4_2 container;
+    public final ComponentContainer container;
 
-    public AbtRegistrar(h4_2 container) {
+    public AbtRegistrar(ComponentContainer container) {
         this.container = container;
     }
 
-    public static AbtRegistrar a(h4_2 container) {
+    public static AbtRegistrar a(ComponentContainer container) {
         return new AbtRegistrar(container);
     }
 
