@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** ActivityResultContracts.StartActivityForResult. */
-public final class StartActivityForResultContract extends ActivityResultContract<Intent, ActivityResult> {
+public class StartActivityForResultContract extends ActivityResultContract<Intent, ActivityResult> {
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     @Override
