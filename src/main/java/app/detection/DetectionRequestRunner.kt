@@ -69,22 +69,19 @@ suspend fun DetectionViewModel.postResponse(response: DetectionResponse) {
     suspendCoroutineUninterceptedOrReturn<Any?> { DetectionViewModel.postResponse(this, response, ab.d_2.wrap(it)) }
 }
 
-private suspend fun DetectionViewModel.postFailure(state: ResultState) = postResponse(DetectionResponse(null, null, null, 0, state))
+/** Posts a request's failure, in the state that DetectionExceptionHandler gives it. */
+open class FailureUpdate(private val viewModel: DetectionViewModel, private val state: ResultState) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = viewModel.postResponse(DetectionResponse(null, null, null, 0, state))
+}
 
 /** Posts the failure of a request that timed out. */
-class TimeoutFailureUpdate(private val viewModel: DetectionViewModel, private val state: ResultState, continuation: Continuation<*>?) :
-    suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = viewModel.postFailure(state)
-}
+class TimeoutFailureUpdate(viewModel: DetectionViewModel, state: ResultState, continuation: Continuation<*>?) :
+    FailureUpdate(viewModel, state)
 
 /** Posts the failure of a request that the network broke. */
-class NetworkFailureUpdate(private val viewModel: DetectionViewModel, private val state: ResultState, continuation: Continuation<*>?) :
-    suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = viewModel.postFailure(state)
-}
+class NetworkFailureUpdate(viewModel: DetectionViewModel, state: ResultState, continuation: Continuation<*>?) :
+    FailureUpdate(viewModel, state)
 
 /** Posts the failure of a request that could not connect. */
-class ConnectionFailureUpdate(private val viewModel: DetectionViewModel, private val state: ResultState, continuation: Continuation<*>?) :
-    suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = viewModel.postFailure(state)
-}
+class ConnectionFailureUpdate(viewModel: DetectionViewModel, state: ResultState, continuation: Continuation<*>?) :
+    FailureUpdate(viewModel, state)
