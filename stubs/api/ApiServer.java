@@ -135,17 +135,13 @@ public final class ApiServer {
      * (burstiness) and repeat words less than a model does.
      */
     private static double humanShare(String text) {
-        List<String> sentences = sentences(text);
-        double mean = 0;
-        for (String sentence : sentences) {
-            mean += words(sentence).size();
+        List<Integer> lengths = new ArrayList<>();
+        for (String sentence : sentences(text)) {
+            lengths.add(words(sentence).size());
         }
-        mean /= Math.max(1, sentences.size());
-        double variance = 0;
-        for (String sentence : sentences) {
-            variance += Math.pow(words(sentence).size() - mean, 2);
-        }
-        double burstiness = sentences.size() < 2 ? 0 : Math.sqrt(variance / sentences.size()) / mean;
+        double mean = lengths.stream().mapToInt(Integer::intValue).average().orElse(0);
+        double variance = lengths.stream().mapToDouble(length -> Math.pow(length - mean, 2)).sum();
+        double burstiness = lengths.size() < 2 ? 0 : Math.sqrt(variance / lengths.size()) / mean;
         return clamp(0.1 + 0.55 * Math.min(1, burstiness) + 0.35 * variety(words(text)));
     }
 
