@@ -33,7 +33,7 @@ public final class GarmevexClickListener implements View.OnClickListener {
                 int i = GarmevexOutputFragment.INITIAL_POSITION;
                 // Go back, then show an interstitial unless the user has purchased
                 FragmentNavigation.findNavController(fragment).popBackStack();
-                if (!fragment.getPurchaseViewModel().isPurchased()) {
+                if (!fragment.getPurchaseViewModel().hasNonPremiumPurchases()) {
                     fragment.showInterstitialAd();
                 }
                 break;

@@ -46,7 +46,7 @@ public final class OutputClickListener implements View.OnClickListener {
                 int i = OutputFragment.DEFAULT_FLAG;
                 // Go back, then show an interstitial unless the user has purchased
                 FragmentNavigation.findNavController(fragment).popBackStack();
-                if (!fragment.getPurchaseViewModel().isPurchased()) {
+                if (!fragment.getPurchaseViewModel().hasNonPremiumPurchases()) {
                     fragment.showInterstitialAd();
                 }
                 break;

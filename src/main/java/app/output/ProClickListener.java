@@ -39,7 +39,7 @@ public final class ProClickListener implements View.OnClickListener {
                 int i = ProOutputFragment.ZERO;
                 // Go back, then show an interstitial unless the user has purchased
                 FragmentNavigation.findNavController(fragment).popBackStack();
-                if (!fragment.getPurchaseViewModel().isPurchased()) {
+                if (!fragment.getPurchaseViewModel().hasNonPremiumPurchases()) {
                     fragment.showInterstitialAd();
                     // Returning here or breaking has the same effect, since nothing follows the
                     // switch.

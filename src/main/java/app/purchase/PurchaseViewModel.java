@@ -81,35 +81,6 @@ public final class PurchaseViewModel extends f1_2 {
         return false;
     }
 
-    /**
-     * The names the other screens use: isPremium for isPremiumPurchased, isPurchased for
-     * hasNonPremiumPurchases (a subscription), getLiveValue for a product's owned flag, and
-     * getClient, getLifecycleObserver or provideDataManager for the data source.
-     */
-    public final boolean isPremium() {
-        return isPremiumPurchased();
-    }
-
-    public final boolean isPurchased() {
-        return hasNonPremiumPurchases();
-    }
-
-    public final k0_2 getLiveValue(String sku) {
-        return getSkuDetailsLiveData(sku);
-    }
-
-    public final PurchaseSubscription getClient() {
-        return getDataSource();
-    }
-
-    public final PurchaseSubscription getLifecycleObserver() {
-        return getDataSource();
-    }
-
-    public final PurchaseSubscription provideDataManager() {
-        return getDataSource();
-    }
-
     public final boolean isPremiumPurchased() {
         GooglePlayBillingDataSource source = (GooglePlayBillingDataSource) this.billingRepository.subscriptionRepository;
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Premium detection, for a signed-in user whose token purchase and balance the test's own calls grant. */
+/** Premium detection, for a user who signed up, was granted the token purchase and restored it on the plans. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumDetectionTest {
     private static final String LONG_TEXT = "The committee met on a cold Tuesday morning. Nobody had slept well, and the coffee was terrible. "
@@ -49,16 +49,20 @@ public class PremiumDetectionTest {
         AppHost.type(activity, R.id.emailText, "premium" + System.nanoTime() + "@mail.example");
         AppHost.type(activity, R.id.passwordText, "secret1");
         AppHost.click(activity, R.id.authenticateButton);
-        AppHost.click(activity, R.id.closeButton);
+        BillingClient.ownForTest("premium_word_tokens");
+        AppHost.click(activity, R.id.tv_restore_purchase);
+        assertEquals(R.id.landingFragment2, screen());
     }
 
-    /** Grants the token purchase and a balance bought days ago, then opens the detection screen. */
-    private void openDetection(long tokens, int daysAgo) {
+    /** Sets the balance and how many days ago it was bought. */
+    private void balance(long tokens, int daysAgo) {
         String uid = FirebaseAuth.getInstance().d();
         RealtimeDatabase.getInstance().getReference().child(uid).child("remaining_word_count").setValue(tokens);
         RealtimeDatabase.getInstance().getReference().child(uid).child("last_purchase_date")
                 .setValue(new Date(System.currentTimeMillis() - daysAgo * 86_400_000L).toString());
-        BillingClient.ownForTest("premium_word_tokens");
+    }
+
+    private void openDetection() {
         AppHost.click(activity, R.id.detectButton);
         ShadowDialog.getLatestDialog().dismiss();
         AppHost.awaitWork(activity);
@@ -81,14 +85,14 @@ public class PremiumDetectionTest {
 
     @Test
     public void premiumDetectionShowsEachSentenceAndSpendsTokens() {
-        openDetection(1000, 1);
-        assertEquals("Validity: 29 days", AppHost.text(activity, R.id.remainingPremiumDays));
-        assertEquals("Premium tokens: 1000", AppHost.text(activity, R.id.remainingPremiumWords));
+        openDetection();
+        assertEquals("Validity: 30 days", AppHost.text(activity, R.id.remainingPremiumDays));
+        assertEquals("Premium tokens: 5000", AppHost.text(activity, R.id.remainingPremiumWords));
         premiumDetect(LONG_TEXT);
         assertEquals(R.id.proOutputFragment, screen());
         RecyclerView sentences = activity.findViewById(R.id.proOutputRecyclerView);
         assertEquals(6, sentences.getAdapter().getItemCount());
-        assertEquals(1000L - DetectionFragment.countWords(LONG_TEXT), stored("remaining_word_count"));
+        assertEquals(5000L - DetectionFragment.countWords(LONG_TEXT), stored("remaining_word_count"));
         assertEquals(LONG_TEXT, AppHost.text(activity, R.id.inputTextView));
         // Back goes home; there the landing opens the plans for a user without a subscription.
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -99,7 +103,7 @@ public class PremiumDetectionTest {
 
     @Test
     public void savingAPremiumResultPutsItIntoHistory() throws Exception {
-        openDetection(1000, 1);
+        openDetection();
         premiumDetect(LONG_TEXT);
         AppHost.click(activity, R.id.saveButton);
         assertEquals("Result Saved Successfully!", AppHost.text(activity, R.id.save_status));
@@ -115,7 +119,8 @@ public class PremiumDetectionTest {
 
     @Test
     public void shortTextAndTooFewTokensShowTheirMessages() {
-        openDetection(20, 1);
+        balance(20, 1);
+        openDetection();
         premiumDetect("A text of a few words.");
         assertEquals("Text length should be at least 300 characters!", ShadowToast.getTextOfLatestToast());
         premiumDetect(LONG_TEXT);
@@ -126,7 +131,8 @@ public class PremiumDetectionTest {
 
     @Test
     public void anEndedValidityRemovesTheBalanceAndSendsToPurchase() {
-        openDetection(1000, 31);
+        balance(1000, 31);
+        openDetection();
         assertEquals("Validity: 0 day", AppHost.text(activity, R.id.remainingPremiumDays));
         assertNull(stored("remaining_word_count"));
         premiumDetect(LONG_TEXT);

@@ -387,16 +387,16 @@ public final class DetectionFragment extends a0_2 {
       BillingQuery billingQuery = new BillingQuery(premiumViewModel, null);
       // Launches the billing query in the background without blocking
       i_2.L(GlobalScope.INSTANCE, null, billingQuery, 2);
-      String message = "onViewCreated: " + this.getPremiumViewModel().isPremium();
+      String message = "onViewCreated: " + this.getPremiumViewModel().isPremiumPurchased();
       Log.d(this.TAG, message);
       DetectionViewModel detectionViewModel = this.getDetectionViewModel();
-      boolean premium = this.getPremiumViewModel().isPremium();
+      boolean premium = this.getPremiumViewModel().isPremiumPurchased();
       // The premium flag can only be switched on here, never cleared. For example, a view model
       // already marked premium stays premium even if the purchase model reports false.
       detectionViewModel.isBusy = detectionViewModel.isBusy || premium;
-      this.getPremiumViewModel().getLiveValue("premium_word_tokens").e(this.r(), new ResultObserver(this, 0));
+      this.getPremiumViewModel().getSkuDetailsLiveData("premium_word_tokens").e(this.r(), new ResultObserver(this, 0));
       // The billing connection started here is stopped again in C.
-      BillingConnection.start(this.getPremiumViewModel().getClient());
+      BillingConnection.start(this.getPremiumViewModel().getDataSource());
       this.mainViewModel = (AuthViewModel)(new c_2((m1_2)this)).m(AuthViewModel.class);
       // A signed-in user must already exist at this point, because the check below fails on null.
       j_2 firebaseUser = FirebaseAuth.getInstance().f;
@@ -481,7 +481,7 @@ public final class DetectionFragment extends a0_2 {
    @Override
    public final void C() {
       this.Q = true;
-      BillingConnection.stop(this.getPremiumViewModel().getClient());
+      BillingConnection.stop(this.getPremiumViewModel().getDataSource());
    }
 
    @Override

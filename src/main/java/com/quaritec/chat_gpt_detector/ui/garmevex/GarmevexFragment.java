@@ -242,7 +242,7 @@ public final class GarmevexFragment extends a0_2 {
     public final void N(View view) {
         // The observer registered here is the one C later passes to b0.b, so both calls use the
         // same view model instance from the lazy.
-        b0.a(((PurchaseViewModel) paraphraseViewModel.getValue()).getLifecycleObserver());
+        b0.a(((PurchaseViewModel) paraphraseViewModel.getValue()).getDataSource());
         viewModel = (AuthViewModel) new c_2(this).m(AuthViewModel.class);
 
         // Each observer is wrapped in ResetPagesCoroutine with the same first argument, 2; the
@@ -257,7 +257,7 @@ public final class GarmevexFragment extends a0_2 {
         // marks the lifecycle callback as handled
         Q = true;
         // Pairs with the b0.a call in N on the same lifecycle observer.
-        b0.b(((PurchaseViewModel) paraphraseViewModel.getValue()).getLifecycleObserver());
+        b0.b(((PurchaseViewModel) paraphraseViewModel.getValue()).getDataSource());
     }
 
     @Override

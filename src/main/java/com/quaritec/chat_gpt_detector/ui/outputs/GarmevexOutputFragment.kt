@@ -69,7 +69,7 @@ class GarmevexOutputFragment : Fragment() {
         super.onResume()
         // Detaches the observer added in onViewCreated, so it only sees lifecycle events up to
         // this fragment's first resume.
-        lifecycle.removeObserver(purchaseViewModel.provideDataManager())
+        lifecycle.removeObserver(purchaseViewModel.dataSource)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class GarmevexOutputFragment : Fragment() {
         if (!purchaseViewModel.hasNonPremiumPurchases()) {
             loadInterstitialAd()
         }
-        lifecycle.addObserver(purchaseViewModel.provideDataManager())
+        lifecycle.addObserver(purchaseViewModel.dataSource)
         garmevexOutputAdapter = GarmevexAdapter(requireContext(), sharedViewModel)
         binding!!.garmevexOutputRecyclerView.adapter = garmevexOutputAdapter
         /** If user is premium, show all paraphrased texts, otherwise only the first two*/

@@ -42,9 +42,9 @@ import ub.a0_2
 
 /**
  * The app's Play Billing connection: it connects when a screen joins it to its lifecycle, keeps
- * the details and the owned state of each product, acknowledges and consumes new purchases, and
- * refreshes the owned products on resume. It keeps each product's owned flag in a DataStore for
- * when Play can't be reached.
+ * the details and the owned state of each product, acknowledges new purchases, and refreshes the
+ * owned products on resume. It consumes none, as the app reads owning the token purchase as
+ * premium. It keeps each product's owned flag in a DataStore for when Play can't be reached.
  */
 class GooglePlayBillingDataSource(context: Context) : PurchaseSubscription, PurchasesUpdatedListener,
     BillingClientStateListener {
@@ -53,7 +53,7 @@ class GooglePlayBillingDataSource(context: Context) : PurchaseSubscription, Purc
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField val billingClient: BillingClient =
         BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
-    @JvmField val consumableSkus: Collection<String> = INAPP_PRODUCTS
+    @JvmField val consumableSkus: Collection<String> = emptyList()
     @JvmField val productDetailsFlows = (INAPP_PRODUCTS + SUBS_PRODUCTS).associateWith { ValueFlowImpl(null) }
     @JvmField val skuStateFlows =
         (INAPP_PRODUCTS + SUBS_PRODUCTS).associateWith { ValueFlowImpl(SkuState.SKU_STATE_UNPURCHASED) }
@@ -63,7 +63,7 @@ class GooglePlayBillingDataSource(context: Context) : PurchaseSubscription, Purc
     @JvmField val billingSetupState = billingState
     @JvmField val purchaseStateFlow = billingState
 
-    /** The product ids of each purchase newly acknowledged or consumed. */
+    /** The product ids of each purchase newly acknowledged. */
     @JvmField val purchasedSkusFlow = a0_2(MutableSharedFlow(extraBufferCapacity = 4))
     @JvmField val billingStateFlow = purchasedSkusFlow
     @JvmField val purchasesFlow = purchasedSkusFlow
@@ -125,8 +125,8 @@ class GooglePlayBillingDataSource(context: Context) : PurchaseSubscription, Purc
     }
 
     /**
-     * Asks Play which products the user owns, handles each purchase (acknowledge or consume), marks
-     * the others not owned, and reports PURCHASE_RESTORED.
+     * Asks Play which products the user owns, acknowledges each new purchase, marks the others not
+     * owned, and reports PURCHASE_RESTORED.
      */
     suspend fun queryPurchases() = queryLock.withLock {
         val purchases = ArrayList<Purchase>()
@@ -181,7 +181,7 @@ class GooglePlayBillingDataSource(context: Context) : PurchaseSubscription, Purc
         fun getPurchaseHistoryStore(dataSource: GooglePlayBillingDataSource, context: Context) =
             store(context, "purchase_history")
 
-        /** Acknowledges or consumes one purchase. */
+        /** Acknowledges one purchase unless it is already. */
         @JvmStatic
         suspend fun handlePurchase(dataSource: GooglePlayBillingDataSource, purchase: Purchase?) {
             if (purchase != null) PurchaseProcessor(purchase, dataSource, Ref.BooleanRef()).process()
