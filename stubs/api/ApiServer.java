@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -203,9 +205,15 @@ public final class ApiServer {
                 {"cannot", "can't"}, {"will not", "won't"}, {"are not", "aren't"}, {"I am", "I'm"}};
         String out = text;
         for (String[] pair : pairs) {
-            out = out.contains(pair[0]) ? out.replace(pair[0], pair[1]) : out.replace(pair[1], pair[0]);
+            Matcher full = word(pair[0]).matcher(out);
+            out = full.find() ? full.replaceAll(pair[1]) : word(pair[1]).matcher(out).replaceAll(pair[0]);
         }
         return out;
+    }
+
+    /** The phrase as whole words only, so that "it is" is not read inside "it isn't". */
+    private static Pattern word(String phrase) {
+        return Pattern.compile("\\b" + Pattern.quote(phrase) + "\\b");
     }
 
     private static JSONObject paraphrase(String text) throws JSONException {

@@ -93,9 +93,9 @@ public final class ResultListAdapter extends k0_2 {
                 String shown = aa.j_2.w(preview, fits ? "" : ellipsis);
                 viewHolder.messageView.setText(shown);
                 // A row click uses action 0; the delete button uses action 1.
-                ViewModelClickListener viewModelClickListener = new ViewModelClickListener(historyViewModel, n10, 0);
+                ViewModelClickListener viewModelClickListener = new ViewModelClickListener(historyViewModel, viewHolder, 0);
                 viewHolder.a.setOnClickListener(viewModelClickListener);
-                ViewModelClickListener deleteClickListener = new ViewModelClickListener(historyViewModel, n10, 1);
+                ViewModelClickListener deleteClickListener = new ViewModelClickListener(historyViewModel, viewHolder, 1);
                 viewHolder.deleteButton.setOnClickListener(deleteClickListener);
                 return;
             }

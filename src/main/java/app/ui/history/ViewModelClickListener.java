@@ -4,36 +4,38 @@ import android.view.View;
 
 import app.welnorex.OnceValue;
 
+import p1.t1_2;
+
 import xa.v_2;
 
 /**
- * One class serves two actions: 0 posts the position to historyItems, and any other action posts
- * it to selectedItem.
+ * One class serves two actions: 0 posts the row's position to historyItems, and any other action
+ * posts it to selectedItem.
  */
 public final class ViewModelClickListener implements View.OnClickListener {
 
     public final int action;
     public final HistoryViewModel viewModel;
-    public final int position;
+    public final t1_2 holder;
 
     /**
-     * The argument order is position, then action, which is the reverse of the field order.
+     * The argument order is the row's holder, then action, which is the reverse of the field order.
      */
-    public ViewModelClickListener(HistoryViewModel historyViewModel, int n10, int n11) {
+    public ViewModelClickListener(HistoryViewModel historyViewModel, t1_2 n10, int n11) {
         this.action = n11;
         this.viewModel = historyViewModel;
-        this.position = n10;
+        this.holder = n10;
     }
 
     @Override
     public final void onClick(View view) {
         int n10 = this.action;
-        int n11 = this.position;
+        int n11 = this.holder.getBindingAdapterPosition();
         HistoryViewModel historyViewModel = this.viewModel;
         switch (n10) {
             case 0: {
                 v_2.t(historyViewModel, "$viewModel");
-                // The position is the one captured at bind time.
+                // The position is the row's at the time of the tap.
                 historyViewModel.historyItems.j(new OnceValue(n11));
                 return;
             }

@@ -63,7 +63,12 @@ public class AppLauncher {
                 ((TextView) view(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "click":
-                view(words[1]).performClick();
+                View target = view(words[1]);
+                // A tap lands on the nearest clickable view, as a row's text passes it to the row.
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 break;
             case "dialog-type":
                 find(EditText.class, ShadowDialog.getLatestDialog().getWindow().getDecorView()).setText(step.substring(12));

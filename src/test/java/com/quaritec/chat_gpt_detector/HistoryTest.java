@@ -102,20 +102,39 @@ public class HistoryTest {
         assertEquals("A text to open again.", AppHost.text(activity, R.id.inputTextView));
     }
 
-    @Test
-    public void aDeletedEntryStaysRemovedWhenTheScreenOpensAgain() {
-        saveResult("Human", 0.9f, "Keep this one.");
-        saveResult("AI", 0.2f, "Delete this one.");
+    /** Saves Alpha, Beta and Gamma, opens the history and deletes the newest, Gamma. */
+    private RecyclerView threeSavedAndTheNewestDeleted() {
+        saveResult("Human", 0.9f, "Alpha notes.");
+        saveResult("AI", 0.2f, "Beta notes.");
+        saveResult("Human", 0.8f, "Gamma notes.");
         AppHost.click(activity, R.id.historyButton);
-        row(list(2), 0).findViewById(R.id.deleteButton).performClick();
+        row(list(3), 0).findViewById(R.id.deleteButton).performClick();
+        RecyclerView list = list(2);
+        assertEquals("Beta notes.", rowText(list, 0, R.id.inputText));
+        return list;
+    }
+
+    @Test
+    public void afterADeleteTheTopRowOpensItsOwnEntry() {
+        row(threeSavedAndTheNewestDeleted(), 0).performClick();
+        AppHost.idle(1);
+        AppHost.settle();
+        assertEquals(R.id.outputFragment, screen());
+        assertEquals("Beta notes.", AppHost.text(activity, R.id.inputTextView));
+    }
+
+    @Test
+    public void deletingTheRowsInTurnRemovesEachAndStaysRemoved() {
+        row(threeSavedAndTheNewestDeleted(), 0).findViewById(R.id.deleteButton).performClick();
         RecyclerView list = list(1);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Keep this one.", rowText(list, 0, R.id.inputText));
+        assertEquals("Alpha notes.", rowText(list, 0, R.id.inputText));
+        row(list, 0).findViewById(R.id.deleteButton).performClick();
+        assertEquals(0, list(0).getAdapter().getItemCount());
         AppHost.click(activity, R.id.backButton);
         AppHost.click(activity, R.id.historyButton);
-        list = list(1);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Keep this one.", rowText(list, 0, R.id.inputText));
+        assertEquals(0, list(0).getAdapter().getItemCount());
+        TextView message = (TextView) ((android.view.ViewGroup) activity.findViewById(R.id.noResultLayout)).getChildAt(1);
+        assertEquals("No saved results yet", message.getText().toString());
     }
 
     @Test
