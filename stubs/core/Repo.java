@@ -43,6 +43,10 @@ public final class Repo {
         post(path, listener);
     }
 
+    public synchronized void unlisten(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Puts value at path (null removes it); numbers are kept as Longs. Only a change is heard. */
     @SuppressWarnings("unchecked")
     public synchronized void set(NodePath path, Object value) {

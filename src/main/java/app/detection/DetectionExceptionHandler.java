@@ -50,7 +50,7 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
                     x_2 viewModelScope = b_2.q(detectionViewModel);
                     // The failure update is launched as a new coroutine on the view model's scope.
                     i_2.L(viewModelScope, null, new TimeoutFailureUpdate(detectionViewModel, resultType, null), 3);
-                } else if (exception instanceof SocketException) {
+                } else if (exception instanceof SocketException && !(exception instanceof ConnectException)) {
                     resultType.label = "Network error";
                     DetectionViewModel detectionViewModel = (DetectionViewModel) this.$tmp0;
                     x_2 viewModelScope = b_2.q(detectionViewModel);
@@ -60,9 +60,12 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
                     DetectionViewModel detectionViewModel = (DetectionViewModel) this.$tmp0;
                     x_2 viewModelScope = b_2.q(detectionViewModel);
                     i_2.L(viewModelScope, null, new ConnectionFailureUpdate(detectionViewModel, resultType, null), 3);
+                } else {
+                    // Any other failure, such as an answer that can't be parsed, is posted too.
+                    resultType.label = String.valueOf(exception.getMessage());
+                    DetectionViewModel detectionViewModel = (DetectionViewModel) this.$tmp0;
+                    i_2.L(b_2.q(detectionViewModel), null, new FailureUpdate(detectionViewModel, resultType), 3);
                 }
-                // Exceptions matching none of the checks above are only printed; no label is set
-                // and no update is launched.
                 String message = "Caught " + exception;
                 System.out.println(message);
                 break;
@@ -76,7 +79,7 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
                     GarmevexViewModel garmevexViewModel = (GarmevexViewModel) this.$tmp0;
                     x_2 viewModelScope = b_2.q(garmevexViewModel);
                     i_2.L(viewModelScope, null, new EmitFailureJobA(garmevexViewModel, responseType, null), 3);
-                } else if (exception instanceof SocketException) {
+                } else if (exception instanceof SocketException && !(exception instanceof ConnectException)) {
                     responseType.label = "Network error";
                     GarmevexViewModel garmevexViewModel = (GarmevexViewModel) this.$tmp0;
                     x_2 viewModelScope = b_2.q(garmevexViewModel);
@@ -86,6 +89,10 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
                     GarmevexViewModel garmevexViewModel = (GarmevexViewModel) this.$tmp0;
                     x_2 viewModelScope = b_2.q(garmevexViewModel);
                     i_2.L(viewModelScope, null, new EmitFailureJobC(garmevexViewModel, responseType, null), 3);
+                } else {
+                    responseType.label = String.valueOf(exception.getMessage());
+                    GarmevexViewModel garmevexViewModel = (GarmevexViewModel) this.$tmp0;
+                    i_2.L(b_2.q(garmevexViewModel), null, new EmitFailureJobC(garmevexViewModel, responseType, null), 3);
                 }
                 message = "Caught " + exception;
                 System.out.println(message);

@@ -91,6 +91,7 @@ suspend fun GarmevexViewModel.paraphraseWithConnectivity(text: String, apiInfo: 
                 GarmevexResponse(paraphrasedTexts = output, state = responseState)
             } else {
                 Log.d("GarmevexRepository", "paraphraseText: $message")
+                response.close()
                 val responseState = ResponseState.Failed
                 responseState.label = message
                 GarmevexResponse(paraphrasedTexts = null, state = responseState)

@@ -73,7 +73,12 @@ class MenuClickListener(private val fragment: MenuFragment, private val sem: Int
                     putExtra(Intent.EXTRA_SUBJECT, "Request features for GPT Detector")
                 }
                 Log.d(fragment.logTag, "onCreateView: paisi")
-                fragment.requireActivity().startActivity(emailIntent)
+                // Without an email app nothing resolves the intent; the catch only logs it.
+                try {
+                    fragment.requireActivity().startActivity(emailIntent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
 
             3 -> {

@@ -33,9 +33,8 @@ public final class ImageSliderAdapter extends ItemAdapter {
 
     @Override
     public final void onBindViewHolder(ItemHolder holder, int position) {
-        // Alternates between the first two entries, so imageList needs at least two items or get()
-        // throws.
-        int realPosition = position % 2;
+        // Cycles through every entry of imageList.
+        int realPosition = position % this.imageList.size();
         int resourceId = (Integer) this.imageList.get(realPosition);
         ((ImageViewHolder) holder).image.setImageResource(resourceId);
     }

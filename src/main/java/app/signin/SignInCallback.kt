@@ -329,8 +329,7 @@ class SignInCallback : ActivityResultCallback<ActivityResult>, OnCompleteListene
                         navController?.n()
                     }
                 } else {
-                    // Unlike the other failure branches, this one leaves the progress bar
-                    // visibility as it is.
+                    fragment.binding.progressBar.visibility = View.GONE
                     val manager = fragment.S().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
                     val toast: Toast

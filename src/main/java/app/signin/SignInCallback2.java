@@ -35,7 +35,7 @@ public final class SignInCallback2 extends j_2 implements l_2 {
                 this.fragment.appUpdateInfo = updateInfo;
                 int i = updateInfo.a;
                 // Kind 2 resumes the update through updateLauncher when a is 3. Otherwise a
-                // flexible update starts only if shouldStartUpdate() allows it.
+                // flexible update starts only when a is 2 and shouldStartUpdate() allows it.
                 if (i == 3) {
                     if (this.fragment.appUpdateManager == null) {
                         v_2.N0("appUpdateManager");
@@ -56,7 +56,7 @@ public final class SignInCallback2 extends j_2 implements l_2 {
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                     }
-                } else if (UpdateCheck.shouldStartUpdate()) {
+                } else if (i == 2 && UpdateCheck.shouldStartUpdate()) {
                     this.fragment.startFlexibleUpdate();
                 }
                 return;

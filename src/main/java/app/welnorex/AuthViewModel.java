@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.n0_2;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.ValueEventListener;
 
 import core.NodePath;
 import core.RepositoryRegistry;
@@ -47,6 +48,8 @@ public final class AuthViewModel extends AndroidViewModel {
     public final n0_2 remainingWordCount;
     public final n0_2 accountStatus;
     public final n0_2 apiInfo;
+    /** The root listener, removed again when the view model is cleared. */
+    private final ValueEventListener rootListener;
 
     public AuthViewModel(Application application) {
         super(application);
@@ -81,8 +84,8 @@ public final class AuthViewModel extends AndroidViewModel {
             }
         }
 		// Listens on the root path, so a change anywhere in the database reaches
-		// PremiumStatusListener.
-		new NodeReference(
+		// PremiumStatusListener until onCleared.
+		this.rootListener = new NodeReference(
                 database.repository,
                 NodePath.ROOT
         ).addListener(new PremiumStatusListener(this, 0));
@@ -90,6 +93,11 @@ public final class AuthViewModel extends AndroidViewModel {
 		// Runs last, after every LiveData field is set, because the completion handler receives
 		// this.
 		this.checkCurrentUser();
+    }
+
+    @Override
+    protected void onCleared() {
+        RealtimeDatabase.getInstance().getReference().removeEventListener(this.rootListener);
     }
 
     public final void signIn() {

@@ -35,7 +35,7 @@ class PremiumStatusListener(private val viewModel: AuthViewModel, private val ki
                         viewModel.selectedLiveData.value = data.child("garmevex").getValue(ApiInfo::class.java)
                         viewModel.historyLiveData.value = data.child("gpt_detector").getValue(ApiInfo::class.java)
                         viewModel.eventLiveData.value = data.child("pro_detection").getValue(ApiInfo::class.java)
-                        Log.d(viewModel.tag, "onDataChange: ${(viewModel.historyLiveData.value as ApiInfo?)?.url} ${(viewModel.historyLiveData.value as ApiInfo?)?.apiKey}")
+                        Log.d(viewModel.tag, "onDataChange: ${(viewModel.historyLiveData.value as ApiInfo?)?.url}")
                     } catch (e: Exception) {
                         Log.d(viewModel.tag, "onDataChange: ${e.message}")
                     }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Realtime Database (not served here): a place in the tree, which can be
-// read once, listened to (c, addValueEventListener under its short name), written, and descended
-// (child, or f under its short name).
+// read once, listened to (c, addValueEventListener under its short name) and no more, written,
+// and descended (child, or f under its short name).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -32,6 +32,10 @@ public class DatabaseReference {
 
     public void c(ValueEventListener listener) {
         repo.listen(path, listener);
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        repo.unlisten(listener);
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {

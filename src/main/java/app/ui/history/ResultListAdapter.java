@@ -141,6 +141,9 @@ public final class ResultListAdapter extends k0_2 {
                 int colorRes;
                 int color;
                 TextView label;
+                // Both labels start black, so a recycled holder keeps no tint from its last row.
+                viewHolder.humanTextView.setTextColor(e0.j_2.a(context.getResources(), R.color.black, null));
+                viewHolder.aiTextView.setTextColor(e0.j_2.a(context.getResources(), R.color.black, null));
                 // Scores of 70 and above tint the bar and the human label with the primary or
                 // secondary color.
                 if (sentence.getScore() >= 90.0) {
@@ -181,8 +184,7 @@ public final class ResultListAdapter extends k0_2 {
                     color = e0.j_2.a(context.getResources(), colorRes, null);
                     label = viewHolder.aiTextView;
                 }
-                // Only one label is recolored per bind, so the other keeps whatever color a
-                // recycled holder last had.
+                // Only one label is recolored per bind; the other stays black.
                 label.setTextColor(color);
                 return;
             }

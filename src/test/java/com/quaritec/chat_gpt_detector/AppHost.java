@@ -87,6 +87,10 @@ public final class AppHost {
         if (main == null || !MainActivity.class.getName().equals(main.getComponent().getClassName())) {
             throw new AssertionError("RoutingActivity started " + main);
         }
+        idle(6);
+        if (shadowOf(routing).getNextStartedActivity() != null) {
+            throw new AssertionError("RoutingActivity started MainActivity twice");
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         idle(1);
         return activity;

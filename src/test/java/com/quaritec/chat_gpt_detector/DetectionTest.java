@@ -1,6 +1,7 @@
 package com.quaritec.chat_gpt_detector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import app.ui.history.StateHolder;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
+import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 
 import database.RealtimeDatabase;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,8 @@ public class DetectionTest {
     public void restoreApi() throws Exception {
         ApiServer.start();
         RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("apiKey").setValue("local-api-key");
+        RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("url").setValue("http://127.0.0.1:8089/detect");
+        RealtimeDatabase.getInstance().getReference().child("premium_word_limit").setValue(5000);
     }
 
     private int screen() {
@@ -78,6 +83,19 @@ public class DetectionTest {
         ShadowDialog.reset();
         AppHost.click(activity, R.id.detectButton);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theSettingsListenerLogsNoKeyAndStopsWhenDetectionCloses() {
+        app.welnorex.AuthViewModel settings = ((DetectionFragment) AppHost.screen(activity)).mainViewModel;
+        assertEquals(5000L, settings.dataLiveData.d());
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("local-api-key")));
+        ShadowDialog.getLatestDialog().dismiss();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle(1);
+        RealtimeDatabase.getInstance().getReference().child("premium_word_limit").setValue(4000);
+        AppHost.idle(1);
+        assertEquals(5000L, settings.dataLiveData.d());
     }
 
     @Test
@@ -137,8 +155,15 @@ public class DetectionTest {
     }
 
     @Test
-    public void refusedKeyAndNoConnectionShowTheErrorPanel() {
+    public void refusedKeyUnreadableAnswerAndNoConnectionShowTheErrorPanel() {
         RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("apiKey").setValue("wrong-key");
+        AppHost.idle(1);
+        detect(TEXT);
+        assertEquals("Network or server error", AppHost.text(activity, R.id.loading_message));
+        AppHost.click(activity, R.id.cancelButton);
+        // The paraphrase address answers, but with no label to read.
+        RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("apiKey").setValue("local-api-key");
+        RealtimeDatabase.getInstance().getReference().child("gpt_detector").child("url").setValue("http://127.0.0.1:8089/paraphrase");
         AppHost.idle(1);
         detect(TEXT);
         assertEquals("Network or server error", AppHost.text(activity, R.id.loading_message));

@@ -92,6 +92,10 @@ public class LandingMenuTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, intent.getAction());
         assertEquals("Request features for GPT Detector", intent.getStringExtra(Intent.EXTRA_SUBJECT));
+        // On a device with no email app nothing opens, and the menu stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        AppHost.click(activity, R.id.requestFeaturesContainer);
+        assertEquals(R.id.navigation_menu, screen());
     }
 
     @Test

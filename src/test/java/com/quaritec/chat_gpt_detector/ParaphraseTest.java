@@ -44,6 +44,7 @@ public class ParaphraseTest {
     public void restoreApi() throws Exception {
         ApiServer.start();
         RealtimeDatabase.getInstance().getReference().child("garmevex").child("apiKey").setValue("local-api-key");
+        RealtimeDatabase.getInstance().getReference().child("garmevex").child("url").setValue("http://127.0.0.1:8089/paraphrase");
         SubscriptionState.subscribed = false;
     }
 
@@ -153,7 +154,7 @@ public class ParaphraseTest {
     }
 
     @Test
-    public void aStoppedApiOrARefusedKeyShowsTheErrorPanel() throws Exception {
+    public void aStoppedApiARefusedKeyOrAnUnreadableAnswerShowsTheErrorPanel() throws Exception {
         openParaphrase();
         ApiServer.stop();
         paraphrase(TEXT);
@@ -161,6 +162,12 @@ public class ParaphraseTest {
         RealtimeDatabase.getInstance().getReference().child("garmevex").child("apiKey").setValue("wrong-key");
         AppHost.idle(1);
         ApiServer.start();
+        paraphrase(TEXT);
+        assertErrorPanel();
+        // The detection address answers, but with no rewrites to read.
+        RealtimeDatabase.getInstance().getReference().child("garmevex").child("apiKey").setValue("local-api-key");
+        RealtimeDatabase.getInstance().getReference().child("garmevex").child("url").setValue("http://127.0.0.1:8089/detect");
+        AppHost.idle(1);
         paraphrase(TEXT);
         assertErrorPanel();
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
@@ -92,6 +94,18 @@ public class PremiumDetectionTest {
         assertEquals(R.id.proOutputFragment, screen());
         RecyclerView sentences = activity.findViewById(R.id.proOutputRecyclerView);
         assertEquals(6, sentences.getAdapter().getItemCount());
+        // A row holder used again for each row in turn shows each row's colours, as a new one does.
+        RecyclerView.Adapter rows = sentences.getAdapter();
+        RecyclerView.ViewHolder reused = rows.createViewHolder(sentences, 0);
+        for (int row = 0; row < 6; row++) {
+            RecyclerView.ViewHolder fresh = rows.createViewHolder(sentences, 0);
+            rows.bindViewHolder(fresh, row);
+            rows.bindViewHolder(reused, row);
+            for (int label : new int[] {R.id.textHuman, R.id.textAI}) {
+                assertEquals(((TextView) fresh.itemView.findViewById(label)).getCurrentTextColor(),
+                        ((TextView) reused.itemView.findViewById(label)).getCurrentTextColor());
+            }
+        }
         assertEquals(5000L - DetectionFragment.countWords(LONG_TEXT), stored("remaining_word_count"));
         assertEquals(LONG_TEXT, AppHost.text(activity, R.id.inputTextView));
         // Back goes home; there the landing opens the plans for a user without a subscription.

@@ -552,7 +552,8 @@ public final class DetectionFragment extends a0_2 {
     */
    public static final String readFileText(DetectionFragment fragment, Uri fileUri) {
       String text = "";
-      // The cursor and the stream are both closed by try-with-resources, even when reading fails.
+      // The cursor and the stream are closed by try-with-resources, and the document by its
+      // finally, even when reading fails.
       try (Cursor cursor = fragment.R().getContentResolver().query(fileUri, null, null, null, null)) {
          if (cursor == null) {
             return text;
@@ -570,8 +571,11 @@ public final class DetectionFragment extends a0_2 {
                // With the defaults of 1 and 1, only the first page is read.
                textStripper.v = fragment.startPage;
                textStripper.w = fragment.endPage;
-               text = textStripper.l(document);
-               document.close();
+               try {
+                  text = textStripper.l(document);
+               } finally {
+                  document.close();
+               }
             }
          }
       } catch (IOException e) {

@@ -322,8 +322,11 @@ public final class GarmevexFragment extends a0_2 {
                         // page range to extract
                         stripper.v = fragment.startPage;
                         stripper.w = fragment.endPage;
-                        fileText = stripper.l(document);// extract from document
-                        document.close();
+                        try {
+                            fileText = stripper.l(document);// extract from document
+                        } finally {
+                            document.close();
+                        }
                     } catch (Throwable e) {
                         // On failure the stream is handed to i_2.u together with the error before
                         // it is rethrown. On success it is handed over with null instead.

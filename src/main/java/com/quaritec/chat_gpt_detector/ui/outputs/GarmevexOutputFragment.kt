@@ -112,7 +112,7 @@ class GarmevexOutputFragment : Fragment() {
             if (task.isSuccessful) {
                 // We got a ReviewInfo object.
                 val reviewInfo = task.result
-                val flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                val flow = reviewManager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfo)
 
                 flow.addOnCompleteListener { _ ->
                     // The flow has finished. The API does not indicate whether the user
@@ -150,8 +150,8 @@ class GarmevexOutputFragment : Fragment() {
     fun showInterstitialAd() {
         // Does nothing until an ad has been stored in interstitialAd.
         if (interstitialAd != null) {
-            interstitialAd!!.show(requireActivity())
             interstitialAd!!.fullScreenContentCallback = AdFullScreenCallback(1, this)
+            interstitialAd!!.show(requireActivity())
         }
     }
 }

@@ -244,14 +244,14 @@ class OutputFragment : Fragment() {
         }
 
         // A review is requested each time the view is created. The flow launches only if the
-        // request succeeds, and failures are dropped.
+        // request succeeds while the fragment is attached, and failures are dropped.
         val manager = ReviewManagerFactory.create(requireContext())
         val request = manager.requestReviewFlow()
 
         request.addOnCompleteListener {
             if (it.isSuccessful) {
                 val reviewInfo = it.result
-                manager.launchReviewFlow(requireActivity(), reviewInfo).addOnCompleteListener { _ ->
+                manager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfo).addOnCompleteListener { _ ->
                 }
             }
         }
@@ -295,13 +295,13 @@ class OutputFragment : Fragment() {
      */
     fun showInterstitialAd(){
         interstitialAd?.let {
-            it.show(requireActivity())
             it.fullScreenContentCallback =
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
                         interstitialAd = null
                     }
                 }
+            it.show(requireActivity())
         }
     }
 

@@ -222,12 +222,12 @@ class ProOutputFragment : Fragment() {
                 )
             }
           // A review is requested every time the view is created. The flow is launched only when
-          // the request succeeds, and failures are ignored.
+          // the request succeeds while the fragment is attached, and failures are ignored.
           val manager = ReviewManagerFactory.create(requireContext())
           val request = manager.requestReviewFlow()
           request.addOnCompleteListener { result ->
               if (result.isSuccessful) {
-                  manager.launchReviewFlow(requireActivity(), result.result)
+                  manager.launchReviewFlow(activity ?: return@addOnCompleteListener, result.result)
               }
           }
           // Back always navigates to home instead of popping the stack. Tying the callback to
@@ -256,8 +256,8 @@ class ProOutputFragment : Fragment() {
     fun showInterstitialAd(){
         // This does nothing until interstitialAd has been assigned.
         if(interstitialAd!= null) {
-            interstitialAd!!.show(requireActivity())
             interstitialAd!!.fullScreenContentCallback = AdFullScreenCallback(2, this)
+            interstitialAd!!.show(requireActivity())
         }
     }
 

@@ -24,14 +24,15 @@ import l0.d_2
 import l0.e_2
 
 /**
- * navigateToMain can run twice, at once when offline and again from the 4000 ms post, and each
- * call starts MainActivity.
+ * navigateToMain can run twice, at once when offline and again from the 4000 ms post; only the
+ * first call starts MainActivity.
  */
 class RoutingActivity : AppCompatActivity() {
     private val handler = Handler()
     private val splashDelayMillis = 4000
 
     @JvmField var launched = false
+    private var isRouted = false
     @JvmField var routingViewModel: SplashViewModel? = null
     lateinit var purchaseViewModel : PurchaseViewModel
 
@@ -64,6 +65,15 @@ class RoutingActivity : AppCompatActivity() {
         platformSplashScreen.b(StartupTaskListener())
 
 
+        // Launcher started a second instance on top of an existing task
+        if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+            && Intent.ACTION_MAIN == intent.action) {
+            // Returning here skips the routing, the delayed post and the status observer for this
+            // duplicate instance.
+            finish()
+            return
+        }
+
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 
@@ -77,15 +87,6 @@ class RoutingActivity : AppCompatActivity() {
         }else{
             val splashCountdown = SplashCountdown(this, 5000L)
             splashCountdown.start()
-        }
-
-        // Launcher started a second instance on top of an existing task
-        if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
-            && Intent.ACTION_MAIN == intent.action) {
-            // Returning here skips the delayed post and the status observer for this duplicate
-            // instance.
-            finish()
-            return
         }
 
         routingViewModel = ViewModelProvider(this)[SplashViewModel::class.java]
@@ -120,6 +121,8 @@ class RoutingActivity : AppCompatActivity() {
     }
 
     fun navigateToMain() {
+        if (isRouted) return
+        isRouted = true
         val mainIntent = Intent(this, MainActivity::class.java)
         // A 0 ms delay still defers the start until the current main-thread work, such as
         // onCreate, returns.
