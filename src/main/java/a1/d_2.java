@@ -1,7 +1,7 @@
 package a1;
 
 /** viewModels()' owner lambda: hands on what the owner producer gives. */
-public final class d_2 extends ib.j_2 implements hb.a_2 {
+public final class d_2 extends kotlin.jvm.internal.Lambda implements hb.a_2 {
     public final hb.a_2 ownerProducer;
     public final int selector;
 

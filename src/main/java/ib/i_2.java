@@ -30,9 +30,9 @@ public class i_2 {
         return CoroutineBuilders.launch(scope, context, block, defaults);
     }
 
-    public static wa.c_2 M(Function0 initializer) {
+    public static kotlin.Lazy M(Function0 initializer) {
         kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        return new wa.c_2() {
+        return new kotlin.Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.quaritec.chat_gpt_detector.ui.outputs.AppViewModelProvider;
 
 /** The factory producer of the history screen's view model (7): the factory the result screen saves with. */
-public final class FactoryProducer extends ib.j_2 implements hb.a_2 {
+public final class FactoryProducer extends kotlin.jvm.internal.Lambda implements hb.a_2 {
     public final Fragment fragment;
     public final int selector;
 

@@ -7,7 +7,7 @@ import app.viewmodel.ViewModelFactory;
 import com.quaritec.chat_gpt_detector.GPTDetectorApplication;
 
 /** The factory producer of the screens' PurchaseViewModel: a factory over the app container. */
-public final class AuthFactoryProvider extends ib.j_2 implements hb.a_2 {
+public final class AuthFactoryProvider extends kotlin.jvm.internal.Lambda implements hb.a_2 {
     public final Fragment fragment;
     public final int selector;
 

@@ -3,7 +3,7 @@ package app.datastore;
 import kotlin.jvm.functions.Function0;
 
 /** The owner lambda of viewModels(): the store owner that the owner producer gives. */
-public final class ViewModelOwnerLambda extends ib.j_2 implements hb.a_2 {
+public final class ViewModelOwnerLambda extends kotlin.jvm.internal.Lambda implements hb.a_2 {
     public final Function0 ownerProducer;
     public final int selector;
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.a0_2;
 
 import g1.b_2;
 import hb.a_2;
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a fragment and a variant number; the variant does not change the outcome.
  */
-public final class CreationExtrasProvider extends j_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements a_2 {
     public final int variant;
     public final a0_2 $this_activityViewModels;
 

@@ -6,20 +6,20 @@ import androidx.lifecycle.m1_2;
 import androidx.lifecycle.q_2;
 
 import hb.a_2;
-import ib.j_2;
-import wa.c_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import xa.v_2;
 
 /**
  * Supplies a view-model factory, preferring the one from the store owner behind the lazy delegate
  * and falling back to the fragment's own.
  */
-public final class DefaultFactoryProvider extends j_2 implements a_2 {
-    public final c_2 $viewModel$delegate;
+public final class DefaultFactoryProvider extends Lambda implements a_2 {
+    public final Lazy $viewModel$delegate;
     public final a0_2 $this_activityViewModels;
     public final int variant;
 
-    public DefaultFactoryProvider(a0_2 fragment, c_2 lazy, int variant) {
+    public DefaultFactoryProvider(a0_2 fragment, Lazy lazy, int variant) {
         super(0);
         this.variant = variant;
         this.$this_activityViewModels = fragment;
@@ -32,7 +32,7 @@ public final class DefaultFactoryProvider extends j_2 implements a_2 {
         a0_2 fragment = this.$this_activityViewModels;
         // Starts null so that an owner which is not a q_2 goes straight to the fragment fallback.
         q_2 factoryOwner = null;
-        c_2 lazy = this.$viewModel$delegate;
+        Lazy lazy = this.$viewModel$delegate;
         // Branches 0, 1, 3 and default are identical; 2 and any other value take default, so the
         // variant never changes the result.
         switch (variant) {

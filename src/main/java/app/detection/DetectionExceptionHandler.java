@@ -6,9 +6,9 @@ import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 
-import ab.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import ab.h_2;
-import g6.e_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import ib.i_2;
 import app.garmevex.EmitFailureJobA;
 import app.garmevex.EmitFailureJobB;
@@ -21,7 +21,7 @@ import v6.b_2;
 
 // Shared coroutine exception handler: variant 0 serves the detection view model,
 // variant 1 the garmevex view model.
-public final class DetectionExceptionHandler extends a_2 implements w_2 {
+public final class DetectionExceptionHandler extends AbstractCoroutineContextElement implements w_2 {
     public final int variant;
     /**
      * Holds either view model; the casts in v() hold only because each constructor pairs its
@@ -30,7 +30,7 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
     public final ViewModel $tmp0;
 
     public DetectionExceptionHandler(DetectionViewModel detectionViewModel) {
-        super(e_2.v);
+        super(CoroutineExceptionHandler.Key);
         this.variant = 0;
         this.$tmp0 = detectionViewModel;
     }
@@ -100,7 +100,7 @@ public final class DetectionExceptionHandler extends a_2 implements w_2 {
     }
 
     public DetectionExceptionHandler(GarmevexViewModel garmevexViewModel) {
-        super(e_2.v);
+        super(CoroutineExceptionHandler.Key);
         this.variant = 1;
         this.$tmp0 = garmevexViewModel;
     }

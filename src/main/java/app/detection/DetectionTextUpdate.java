@@ -7,21 +7,21 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import ab.d_2;
 import cb.h_2;
 import binding.DetectionBinding;
-import hb.p_2;
-import ib.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import s2.a_2;
-import wa.j_2;
+import kotlin.Unit;
 import xa.v_2;
 
 /**
  * Coroutine body that replaces the shared text with its sanitized form and shows it in the
  * fragment's text view.
  */
-public final class DetectionTextUpdate extends h_2 implements p_2 {
-    public final s_2 $text;
+public final class DetectionTextUpdate extends h_2 implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef $text;
     public final DetectionFragment $binding;
 
-    public DetectionTextUpdate(s_2 objectRef, DetectionFragment detectionFragment, d_2 continuation) {
+    public DetectionTextUpdate(Ref.ObjectRef objectRef, DetectionFragment detectionFragment, d_2 continuation) {
         super(2, continuation);
         this.$text = objectRef;
         this.$binding = detectionFragment;
@@ -34,24 +34,24 @@ public final class DetectionTextUpdate extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DetectionTextUpdate) create(p1, (d_2) p2)).invokeSuspend(j_2.a);
+        return ((DetectionTextUpdate) create(p1, (d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         a_2.M($result);
-        s_2 $this$withContext = this.$text;
-        String storedText = (String) $this$withContext.a;
+        Ref.ObjectRef $this$withContext = this.$text;
+        String storedText = (String) $this$withContext.element;
         String inputText = storedText;
         String textToSanitize = inputText;
         // Writes the result back into the shared ref, so whoever holds $text sees the sanitized
         // string afterwards.
-        $this$withContext.a = this.$binding.sanitizeInput(textToSanitize);
-        Log.d(this.$binding.TAG, "textSize: " + ((String) $this$withContext.a).length());
+        $this$withContext.element = this.$binding.sanitizeInput(textToSanitize);
+        Log.d(this.$binding.TAG, "textSize: " + ((String) $this$withContext.element).length());
         DetectionBinding $this$with = this.$binding.binding;
         v_2.p($this$with);
         // Displays the sanitized text, not the original input.
-        $this$with.textView.setText((CharSequence) $this$withContext.a);
-        return j_2.a;
+        $this$with.textView.setText((CharSequence) $this$withContext.element);
+        return Unit.INSTANCE;
     }
 }

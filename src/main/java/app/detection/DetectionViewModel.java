@@ -8,16 +8,16 @@ import com.quaritec.chat_gpt_detector.model.ApiInfo;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionResponse;
 
 import ab.d_2;
-import bb.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import di.AppContainer;
 import ib.i_2;
 import rb.g0_2;
 import rb.x_2;
 import v6.b_2;
-import wa.j_2;
+import kotlin.Unit;
 import wb.s_2;
 
-public final class DetectionViewModel extends androidx.lifecycle.a_2 {
+public final class DetectionViewModel extends androidx.lifecycle.AndroidViewModel {
     public boolean isBusy;
     public final n0_2 detectionState = new n0_2();
     public final AppContainer rateLimiter = new AppContainer(2);
@@ -44,7 +44,7 @@ public final class DetectionViewModel extends androidx.lifecycle.a_2 {
         yb.d_2 defaultDispatcher = g0_2.a;
         Object result = i_2.d0(continuation, s_2.a, new ResponsePostUpdate(viewModel, detectionResponse, null));
         // Passes the suspension marker through so the caller suspends; any completed result is
-        // replaced with j_2.a.
-        return result == a_2.COROUTINE_SUSPENDED ? result : j_2.a;
+        // replaced with Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

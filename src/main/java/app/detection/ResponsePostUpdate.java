@@ -7,15 +7,15 @@ import com.quaritec.chat_gpt_detector.ui.detection.DetectionResponse;
 import ab.d_2;
 import cb.h_2;
 import app.welnorex.OnceValue;
-import hb.p_2;
+import kotlin.jvm.functions.Function2;
 import s2.a_2;
-import wa.j_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run by DetectionViewModel.postResponse; create() copies the view model and
  * response into a fresh instance for each continuation.
  */
-public final class ResponsePostUpdate extends h_2 implements p_2 {
+public final class ResponsePostUpdate extends h_2 implements Function2<Object, Object, Object> {
     public final DetectionViewModel this$0;
     public final DetectionResponse $response;
 
@@ -32,7 +32,7 @@ public final class ResponsePostUpdate extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResponsePostUpdate) create(p1, (d_2) p2)).invokeSuspend(j_2.a);
+        return ((ResponsePostUpdate) create(p1, (d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ResponsePostUpdate extends h_2 implements p_2 {
         n0_2 $this$postValue$iv = this.this$0.responseLiveData;
         // Each response is wrapped in a new OnceValue before it reaches responseLiveData.
         $this$postValue$iv.j(new OnceValue(this.$response));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import binding.DetectionBinding;
 import app.functions.BinaryFunction;
 import app.lang.NoValue;
 import app.results.ResultChecks;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.suspend.SuspendBlock;
 import app.support.RuntimeHelpers;
 
 public final class TextInitCoroutine extends SuspendBlock implements BinaryFunction {
-    public final ObjectRef textRef;
+    public final Ref.ObjectRef textRef;
     public final DetectionFragment fragment;
 
-    public TextInitCoroutine(final ObjectRef textRef, final DetectionFragment fragment, Resumable continuation) {
+    public TextInitCoroutine(final Ref.ObjectRef textRef, final DetectionFragment fragment, Resumable continuation) {
         super(2, continuation);
         this.textRef = textRef;
         this.fragment = fragment;

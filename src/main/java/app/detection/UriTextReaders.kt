@@ -1,7 +1,7 @@
 package app.detection
 
 import app.coroutines.TaskScope
-import app.runtime.ObjectRef
+import kotlin.jvm.internal.Ref
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 /** Reads the chosen pages of the picked PDF, then puts their text into the input and hides the overlay. */
 class UriTextLoader(private val fragment: DetectionFragment, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val text = ObjectRef().apply { element = DetectionFragment.readFileText(fragment, fragment.selectedFileUri) }
+        val text = Ref.ObjectRef<Any?>().apply { element = DetectionFragment.readFileText(fragment, fragment.selectedFileUri) }
         withContext(Dispatchers.Main) {
             val mainScope = object : TaskScope { override val coroutineContext = this@withContext.coroutineContext }
             TextInitCoroutine(text, fragment, null).invoke(mainScope, null)
@@ -21,7 +21,7 @@ class UriTextLoader(private val fragment: DetectionFragment, continuation: Conti
 /** Reads the first page of the picked PDF, then puts its text into the input. */
 class UriTextAnalyzer(private val fragment: DetectionFragment, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val text = ib.s_2().apply { a = DetectionFragment.readFileText(fragment, fragment.selectedFileUri) }
+        val text = Ref.ObjectRef<Any?>().apply { element = DetectionFragment.readFileText(fragment, fragment.selectedFileUri) }
         withContext(Dispatchers.Main) { DetectionTextUpdate(text, fragment, null).invoke(this, null) }
     }
 }

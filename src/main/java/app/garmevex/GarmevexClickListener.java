@@ -37,7 +37,7 @@ public final class GarmevexClickListener implements View.OnClickListener {
                 ParaphrasingBinding binding = this.fragment.binding;
                 v_2.p(binding);
                 String text = String.valueOf(binding.inputText.getText());
-                String message = g7.l_2.f("onCreateView: ", text.length());
+                String message = "onCreateView: " + text.length();
                 Log.d(this.fragment.TAG, message);
                 // When the text matches the empty string, only a toast is shown and no request is
                 // started.

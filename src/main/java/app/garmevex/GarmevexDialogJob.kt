@@ -1,6 +1,7 @@
 package app.garmevex
 
 import android.util.Log
+import kotlin.jvm.internal.Ref
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ suspend fun GarmevexFragment.showInputDialog() {
     }
     Log.d(TAG, "showInputDialog: ${inputText}")
     withContext(Dispatchers.Main) {
-        InitTextLambda(this@showInputDialog, ib.s_2().apply { a = inputText }, null).invoke(rb.x_2(this), null)
+        InitTextLambda(this@showInputDialog, Ref.ObjectRef<Any?>().apply { element = inputText }, null).invoke(rb.x_2(this), null)
     }
 }
 

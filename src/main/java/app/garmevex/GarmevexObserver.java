@@ -10,9 +10,9 @@ import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexResponse;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import xa.v_2;
 
@@ -20,7 +20,7 @@ import xa.v_2;
  * One observer class serves two streams, chosen by kind: 0 handles API info, and any other value
  * handles garmevex responses.
  */
-public final class GarmevexObserver extends j_2 implements l_2 {
+public final class GarmevexObserver extends Lambda implements Function1 {
     public final int kind;
     public final GarmevexFragment fragment;
 
@@ -32,7 +32,7 @@ public final class GarmevexObserver extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object t) {
-        Object unitReturn = wa.j_2.a;
+        Object unitReturn = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // API info is available

@@ -1,6 +1,7 @@
 package app.garmevex;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.lifecycle.n0_2;
 
 import app.detection.DetectionExceptionHandler;
@@ -33,15 +34,15 @@ public final class GarmevexViewModel extends ViewModel {
         ref.getClass();
         yb.d_2 dispatcher = g0_2.a;
         Object result = ib.i_2.d0(completion, s_2.a, new PostResponseLambda(ref, response, null));
-        Object object = bb.a_2.COROUTINE_SUSPENDED;
+        Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than COROUTINE_SUSPENDED collapses to unit, so callers see only one of
         // those two values.
         if (result != object) {
-            result = wa.j_2.a;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result == object) {
             return result;
         }
-        return wa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,28 @@
 package app.garmevex;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import databinding.ParaphrasingBinding;
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
-import ib.s_2;
+import kotlin.jvm.internal.Ref;
 
 import rb.x_2;
 
 import xa.v_2;
 
 /**
- * This coroutine block puts the string held in text.a into the input field. Unlike SetTextLambda,
+ * This coroutine block puts the string held in text.element into the input field. Unlike SetTextLambda,
  * it also hides the init layout and rewrites the init text.
  */
-public final class InitTextLambda extends cb.h_2 implements hb.p_2 {
+public final class InitTextLambda extends cb.h_2 implements Function2<Object, Object, Object> {
     public final GarmevexFragment fragment;
-    public final s_2 text;
+    public final Ref.ObjectRef text;
 
-    public InitTextLambda(GarmevexFragment fragment, s_2 text, ab.d_2 completion) {
+    public InitTextLambda(GarmevexFragment fragment, Ref.ObjectRef text, ab.d_2 completion) {
         super(2, completion);
         this.fragment = fragment;
         this.text = text;
@@ -35,7 +36,7 @@ public final class InitTextLambda extends cb.h_2 implements hb.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         InitTextLambda lambda = (InitTextLambda) create((x_2) scope, (ab.d_2) continuation);
-        wa.j_2 unit = wa.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body is run directly and unit is returned without a suspension check, since the body
         // never suspends.
         lambda.invokeSuspend(unit);
@@ -45,9 +46,9 @@ public final class InitTextLambda extends cb.h_2 implements hb.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         s2.a_2.M(result);
-        // text.a must hold a String. Another type throws ClassCastException, and null throws
+        // text.element must hold a String. Another type throws ClassCastException, and null throws
         // NullPointerException on length().
-        Log.d(fragment.TAG, "textSize: " + ((String) text.a).length());
+        Log.d(fragment.TAG, "textSize: " + ((String) text.element).length());
 
         ParaphrasingBinding binding = fragment.binding;
         v_2.p(binding);
@@ -59,8 +60,8 @@ public final class InitTextLambda extends cb.h_2 implements hb.p_2 {
 
         binding = fragment.binding;
         v_2.p(binding);
-        binding.inputText.setText((CharSequence) text.a);
+        binding.inputText.setText((CharSequence) text.element);
 
-        return wa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.garmevex;
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexResponse;
+import kotlin.jvm.functions.Function2;
 
 import app.welnorex.OnceValue;
 
@@ -10,7 +11,7 @@ import rb.x_2;
  * This coroutine block wraps one response in a OnceValue and passes it to the view model's
  * responseLiveData.
  */
-public final class PostResponseLambda extends cb.h_2 implements hb.p_2 {
+public final class PostResponseLambda extends cb.h_2 implements Function2<Object, Object, Object> {
     public final GarmevexViewModel viewModel;
     public final GarmevexResponse response;
 
@@ -28,7 +29,7 @@ public final class PostResponseLambda extends cb.h_2 implements hb.p_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         PostResponseLambda lambda = (PostResponseLambda) create((x_2) scope, (ab.d_2) completion);
-        Object unitReturn = wa.j_2.a;
+        Object unitReturn = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unitReturn);
         return unitReturn;
     }
@@ -39,6 +40,6 @@ public final class PostResponseLambda extends cb.h_2 implements hb.p_2 {
         // A fresh OnceValue is made for every post, so each delivered response carries its own
         // take-once state.
         viewModel.responseLiveData.j(new OnceValue(response));
-        return wa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

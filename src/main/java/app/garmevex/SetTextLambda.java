@@ -1,26 +1,27 @@
 package app.garmevex;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 import databinding.ParaphrasingBinding;
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
-import ib.s_2;
+import kotlin.jvm.internal.Ref;
 
 import rb.x_2;
 
 import xa.v_2;
 
 /**
- * This coroutine block only copies the string in text.a into the input field and leaves the init
+ * This coroutine block only copies the string in text.element into the input field and leaves the init
  * layout untouched.
  */
-public final class SetTextLambda extends cb.h_2 implements hb.p_2 {
+public final class SetTextLambda extends cb.h_2 implements Function2<Object, Object, Object> {
     public final GarmevexFragment fragment;
-    public final s_2 text;
+    public final Ref.ObjectRef text;
 
-    public SetTextLambda(GarmevexFragment fragment, s_2 text, ab.d_2 completion) {
+    public SetTextLambda(GarmevexFragment fragment, Ref.ObjectRef text, ab.d_2 completion) {
         super(2, completion);
         this.fragment = fragment;
         this.text = text;
@@ -34,7 +35,7 @@ public final class SetTextLambda extends cb.h_2 implements hb.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SetTextLambda lambda = (SetTextLambda) create((x_2) scope, (ab.d_2) continuation);
-        wa.j_2 unit = wa.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,13 +43,13 @@ public final class SetTextLambda extends cb.h_2 implements hb.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         s2.a_2.M(result);
-        // text.a must be a non-null String, or this log line throws before the field is set.
-        Log.d(fragment.TAG, "textSize: " + ((String) text.a).length());
+        // text.element must be a non-null String, or this log line throws before the field is set.
+        Log.d(fragment.TAG, "textSize: " + ((String) text.element).length());
 
         ParaphrasingBinding binding = fragment.binding;
         v_2.p(binding);
-        binding.inputText.setText((CharSequence) text.a);
+        binding.inputText.setText((CharSequence) text.element);
 
-        return wa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.garmevex
 
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ suspend fun GarmevexFragment.garmevexDialog() {
         inputText = GarmevexFragment.extractText(this, it)
     }
     withContext(Dispatchers.Main) {
-        SetTextLambda(this@garmevexDialog, ib.s_2().apply { a = inputText }, null).invoke(rb.x_2(this), null)
+        SetTextLambda(this@garmevexDialog, Ref.ObjectRef<Any?>().apply { element = inputText }, null).invoke(rb.x_2(this), null)
     }
 }
 

@@ -7,7 +7,7 @@ import app.billing.SkuPriceFlow;
 
 import androidx.appcompat.widget.z_2;
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
 import billingapi.PurchaseSubscription;
@@ -46,7 +46,7 @@ import stdlib.StdlibHelpers;
 /**
  * Exposes the billing data source behind the purchase screen.
  */
-public final class PurchaseViewModel extends f1_2 {
+public final class PurchaseViewModel extends ViewModel {
 
     public final AppContainer billingRepository;
 

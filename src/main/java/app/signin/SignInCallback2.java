@@ -5,9 +5,9 @@ import android.util.Log;
 import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import k1.y_2;
 
@@ -18,7 +18,7 @@ import xa.v_2;
 /**
  * Kinds 0 and 1 take a sign-in result and navigate. Kind 2 and any other kind take update info.
  */
-public final class SignInCallback2 extends j_2 implements l_2 {
+public final class SignInCallback2 extends Lambda implements Function1 {
     public final int kind;
     public final SignInFragment fragment;
 
@@ -62,7 +62,7 @@ public final class SignInCallback2 extends j_2 implements l_2 {
                 return;
             default:
                 this.fragment.appUpdateInfo = updateInfo;
-                String f2 = g7.l_2.f("AppUpdateCheck: ", updateInfo.a);
+                String f2 = "AppUpdateCheck: " + updateInfo.a;
 
                 Log.d(this.fragment.TAG, f2);
                 // Only a equal to 2 can start a flexible update here. Every value is logged first.
@@ -82,18 +82,18 @@ public final class SignInCallback2 extends j_2 implements l_2 {
             case 0:
                 d7.d_2 authResult = (d7.d_2) obj;
                 navigateAfterSignIn();
-                return wa.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 d7.d_2 authResult2 = (d7.d_2) obj;
                 navigateAfterSignIn();
-                return wa.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 m6.a_2 updateInfo = (m6.a_2) obj;
                 handleUpdateInfo(updateInfo);
-                return wa.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleUpdateInfo((m6.a_2) obj);
-                return wa.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package app.signin;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import xa.v_2;
 
@@ -13,7 +13,7 @@ import xa.v_2;
  */
 public final class TaskSuccessListener implements OnSuccessListener {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
     public TaskSuccessListener(int i, SignInCallback2 callback) {
         this.kind = i;

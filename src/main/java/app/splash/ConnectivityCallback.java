@@ -7,16 +7,16 @@ import app.util.ResetPagesCoroutine;
 
 import com.quaritec.chat_gpt_detector.ui.splash.RoutingActivity;
 
-import hb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import xa.v_2;
 
 /**
  * The variant picks one of two behaviours, which share this class and the invoke entry point.
  */
-public final class ConnectivityCallback extends j_2 implements l_2 {
+public final class ConnectivityCallback extends Lambda implements Function1 {
     // 0: marks the activity as launched; otherwise: reacts to connectivity changes
     public final int variant;
     public final RoutingActivity activity;
@@ -78,7 +78,7 @@ public final class ConnectivityCallback extends j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Both variants call the same method, which does its own branching on the variant.
-        wa.j_2 unit = wa.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onConnectionChanged((Boolean) obj);

@@ -2,12 +2,12 @@ package app.splash;
 
 import android.app.Application;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.n0_2;
 
 import xa.v_2;
 
-public final class SplashViewModel extends a_2 {
+public final class SplashViewModel extends AndroidViewModel {
     public final n0_2 statusLiveData;
     public final n0_2 routeLiveData;
 

@@ -10,7 +10,7 @@ import hb.a_2;
  * The fragments' producer lambdas. 2: the navigation arguments; 5 and 15: the activity's view-model
  * store; 6: the fragment itself as view-model store owner.
  */
-public final class k1_2 extends ib.j_2 implements a_2 {
+public final class k1_2 extends kotlin.jvm.internal.Lambda implements a_2 {
     public final int selector;
     public final Fragment fragment;
 

@@ -8,11 +8,11 @@ import xa.v_2;
 /**
  * Every kind yields the same factory; kind only distinguishes instances.
  */
-public final class DefaultFactorySupplier extends ib.j_2 implements hb.a_2 {
+public final class DefaultFactorySupplier extends kotlin.jvm.internal.Lambda implements hb.a_2 {
     public final int kind;
-    public final wa.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public DefaultFactorySupplier(wa.c_2 lazy, int kind) {
+    public DefaultFactorySupplier(kotlin.Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazy;

@@ -28,7 +28,7 @@ public final class DeleteHistoryCallable implements Callable {
             // happen.
             statement.n();
             ((c0_2)stateHolder.primary).o();
-            return wa.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         finally {
             ((c0_2)stateHolder.primary).l();

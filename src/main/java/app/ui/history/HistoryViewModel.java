@@ -1,6 +1,6 @@
 package app.ui.history;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n0_2;
 
 import coroutines.CoroutineLauncher;
@@ -8,7 +8,7 @@ import scopes.ViewModelScopes;
 import util.IdGenerator;
 import xa.v_2;
 
-public final class HistoryViewModel extends f1_2 {
+public final class HistoryViewModel extends ViewModel {
 
     public final HistoryRepository repository;
     public final n0_2 historyItems;

@@ -1,6 +1,7 @@
 package app.ui.history;
 
 import android.content.Context;
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class ResultListAdapter extends k0_2 {
                     index = next;
                 }
                 // The ellipsis is appended only when the text was cut.
-                String shown = aa.j_2.w(preview, fits ? "" : ellipsis);
+                String shown = preview + (fits ? "" : ellipsis);
                 viewHolder.messageView.setText(shown);
                 // A row click uses action 0; the delete button uses action 1.
                 ViewModelClickListener viewModelClickListener = new ViewModelClickListener(historyViewModel, viewHolder, 0);
@@ -131,7 +132,7 @@ public final class ResultListAdapter extends k0_2 {
                     preview = preview + c10;
                     index = next;
                 }
-                String shown = aa.j_2.w(preview, complete ? "" : ellipsis);
+                String shown = preview + (complete ? "" : ellipsis);
                 viewHolder.inputText.setText(shown);
                 double score = sentence.getScore();
                 RoundedProgressBar progressBar = viewHolder.progressBar;
@@ -142,46 +143,41 @@ public final class ResultListAdapter extends k0_2 {
                 int color;
                 TextView label;
                 // Both labels start black, so a recycled holder keeps no tint from its last row.
-                viewHolder.humanTextView.setTextColor(e0.j_2.a(context.getResources(), R.color.black, null));
-                viewHolder.aiTextView.setTextColor(e0.j_2.a(context.getResources(), R.color.black, null));
+                viewHolder.humanTextView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
+                viewHolder.aiTextView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
                 // Scores of 70 and above tint the bar and the human label with the primary or
                 // secondary color.
                 if (sentence.getScore() >= 90.0) {
                     resources = context.getResources();
-                    ThreadLocal colorCache = e0.p_2.a;
                     colorRes = R.color.color_primary;
-                    progressBar.setProgressDrawableColor(e0.j_2.a(resources, colorRes, null));
-                    color = e0.j_2.a(context.getResources(), colorRes, null);
+                    progressBar.setProgressDrawableColor(ResourcesCompat.getColor(resources, colorRes, null));
+                    color = ResourcesCompat.getColor(context.getResources(), colorRes, null);
                     label = viewHolder.humanTextView;
                 } else if (sentence.getScore() >= 70.0) {
                     resources = context.getResources();
-                    ThreadLocal colorCache = e0.p_2.a;
                     colorRes = R.color.color_secondary;
-                    progressBar.setProgressDrawableColor(e0.j_2.a(resources, colorRes, null));
-                    color = e0.j_2.a(context.getResources(), colorRes, null);
+                    progressBar.setProgressDrawableColor(ResourcesCompat.getColor(resources, colorRes, null));
+                    color = ResourcesCompat.getColor(context.getResources(), colorRes, null);
                     label = viewHolder.humanTextView;
                 } else {
                     // Scores from 30 up to 70 tint only the bar yellow and return before either
                     // label is recolored.
                     if (sentence.getScore() >= 30.0) {
                         Resources resources1 = context.getResources();
-                        ThreadLocal colorCache = e0.p_2.a;
-                        progressBar.setProgressDrawableColor(e0.j_2.a(resources1, R.color.color_yellow, null));
+                        progressBar.setProgressDrawableColor(ResourcesCompat.getColor(resources1, R.color.color_yellow, null));
                         return;
                     }
                     // Below 30, the AI label gets orange for scores of 10 and above, and red below
                     // 10.
                     if (sentence.getScore() >= 10.0) {
                         resources = context.getResources();
-                        ThreadLocal colorCache = e0.p_2.a;
                         colorRes = R.color.color_orange;
                     } else {
                         resources = context.getResources();
-                        ThreadLocal colorCache = e0.p_2.a;
                         colorRes = R.color.color_red;
                     }
-                    progressBar.setProgressDrawableColor(e0.j_2.a(resources, colorRes, null));
-                    color = e0.j_2.a(context.getResources(), colorRes, null);
+                    progressBar.setProgressDrawableColor(ResourcesCompat.getColor(resources, colorRes, null));
+                    color = ResourcesCompat.getColor(context.getResources(), colorRes, null);
                     label = viewHolder.aiTextView;
                 }
                 // Only one label is recolored per bind; the other stays black.

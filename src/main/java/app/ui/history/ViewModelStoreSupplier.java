@@ -7,11 +7,11 @@ import xa.v_2;
 /**
  * Every kind returns the same store; kind only distinguishes instances.
  */
-public final class ViewModelStoreSupplier extends ib.j_2 implements hb.a_2 {
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements hb.a_2 {
     public final int kind;
-    public final wa.c_2 owner;
+    public final kotlin.Lazy owner;
 
-    public ViewModelStoreSupplier(wa.c_2 lazy, int kind) {
+    public ViewModelStoreSupplier(kotlin.Lazy lazy, int kind) {
         super(0);
         this.kind = kind;
         this.owner = lazy;

@@ -59,7 +59,7 @@ public final class HistoryFragment extends a0_2 {
     public HistoryFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(this, 7);
         k1_2 ownerProducer = new k1_2(1, this);
-        wa.c_2 ownerLazy = i_2.M(new a1.d_2(ownerProducer, 1));
+        kotlin.Lazy ownerLazy = i_2.M(new a1.d_2(ownerProducer, 1));
         viewModelDelegate$delegate = Checks.createViewModelLazy(this, KotlinClasses.of(HistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(ownerLazy, 0), factoryProducer);
         // The list starts empty for every new fragment instance.

@@ -41,7 +41,7 @@ import com.quaritec.chat_gpt_detector.R;
 
 import components.ComponentProvider;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import contracts.StartIntentSenderForResultContract;
 
 import navigation.ArgsLazy;
@@ -108,7 +108,7 @@ public final class SignInFragment extends a0_2 {
                 KotlinClasses.of(SignInFragmentArgs.class),
                 new k1_2(2, this));
         this.skipAllowed = true;
-        StartActivityForResultContract startActivityForResult = new StartActivityForResultContract();
+        ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
         this.signInLauncher = Q(new SignInCallback(this, 0), startActivityForResult);
         StartIntentSenderForResultContract startIntentSenderForResult = new StartIntentSenderForResultContract();
         this.updateLauncher = Q(new SignInCallback(this, 1), startIntentSenderForResult);

@@ -1,6 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.detection;
 
 import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -123,11 +124,11 @@ public final class DetectionFragment extends a0_2 {
       this.permissionRequestCode = 100;
       this.TAG = DetectionFragment.class.getName();
       androidx.fragment.app.k1_2 ownerProducer = new androidx.fragment.app.k1_2(4, this);
-      wa.c_2 owner = i_2.M(new a1.d_2(ownerProducer, 2));
+      kotlin.Lazy owner = i_2.M(new a1.d_2(ownerProducer, 2));
       this.detectionViewModel$delegate = v_2.H(this, t.a(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new DefaultFactorySupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
       x0.AuthFactoryProvider factoryProducer = new x0.AuthFactoryProvider(this, 8);
       this.premiumViewModel$delegate = v_2.H(this, t.a(PurchaseViewModel.class), new androidx.fragment.app.k1_2(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
-      d.c_2 contract = new d.c_2();
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       this.permissionLauncher = this.Q(new f7.a_2(this, 19), contract);
    }
 

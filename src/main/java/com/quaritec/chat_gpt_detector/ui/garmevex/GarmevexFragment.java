@@ -1,6 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.garmevex;
 
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -353,13 +354,13 @@ public final class GarmevexFragment extends a0_2 {
         this.permissionRequestCode = 100;
         this.TAG = GarmevexFragment.class.getName();
         k1_2 ownerProducer = new k1_2(14, this);
-        wa.c_2 lazyOwner = i_2.M(new a1.d_2(ownerProducer, 7));
+        kotlin.Lazy lazyOwner = i_2.M(new a1.d_2(ownerProducer, 7));
         // Both lazies only describe how to build the view models; nothing is created until
         // getValue is first called.
         this.fileViewModel = v_2.H(this, t.a(GarmevexViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new DefaultFactorySupplier(lazyOwner, 6), new DefaultFactoryProvider(this, lazyOwner, 5));
         AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 10);
         this.paraphraseViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(13, this), new CreationExtrasProvider(this, 2), factoryProducer);
-        d.c_2 contract = new d.c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.pickFileLauncher = this.Q(new f7.a_2(this, 21), contract);
 
     }

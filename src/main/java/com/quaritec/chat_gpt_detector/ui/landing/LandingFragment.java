@@ -78,7 +78,7 @@ public final class LandingFragment extends a0_2 {
 
     public LandingFragment() {
         k1_2 ownerProducer = new k1_2(6, this);
-        wa.c_2 owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 3));
+        kotlin.Lazy owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 3));
         // Scoped to this fragment
         menuViewModel = v_2.H(this, t.a(LandingViewModel.class), new ViewModelStoreSupplier(owner, 2),
                 new DefaultFactorySupplier(owner, 2), new DefaultFactoryProvider(this, owner, 1));

@@ -1,6 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.purchase;
 
 import data.ApiExceptionFactory;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -32,8 +33,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
 
-import e0.j_2;
-import e0.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import f.c_2;
 
@@ -713,16 +713,15 @@ public final class PurchaseFragment extends a0_2 {
         this.updatePurchaseButton("premium_word_tokens");
         this.resetCellColors();
         Resources resources = this.S().getResources();
-        ThreadLocal threadLocal = p_2.a;
         // The colour resource is resolved with a null theme.
-        int color = j_2.a(resources, (int) R.color.color_primary, (Resources.Theme) null);
+        int color = ResourcesCompat.getColor(resources, (int) R.color.color_primary, (Resources.Theme) null);
         this.getBinding().purchaseOptionsID.premiumTokenPrice.setTextColor(color);
         this.getBinding().purchaseOptionsID.perText.setTextColor(color);
         this.getBinding().purchaseOptionsID.premiumTokenText.setTextColor(color);
 
         // Token and monthly cells share the "popular" drawable family, while the weekly cell uses
         // the plain one.
-        this.getBinding().purchaseOptionsID.premiumTokenSelector.setBackground(c0.k_2.getDrawable(this.R(), R.drawable.purchase_cell_popular));
+        this.getBinding().purchaseOptionsID.premiumTokenSelector.setBackground(ContextCompat.getDrawable(this.R(), R.drawable.purchase_cell_popular));
     }
 
     /**
@@ -741,9 +740,9 @@ public final class PurchaseFragment extends a0_2 {
         this.getBinding().purchaseOptionsID.weeklyText.setTextColor((new TextView(this.S())).getCurrentTextColor());
         // The gray backgrounds match each cell's own drawable family: popular_gray for tokens and
         // monthly, cell_gray for weekly.
-        this.getBinding().purchaseOptionsID.premiumTokenSelector.setBackground(c0.k_2.getDrawable(this.R(), R.drawable.purchase_cell_popular_gray));
-        this.getBinding().purchaseOptionsID.premiumMonthlySelector.setBackground(c0.k_2.getDrawable(this.R(), R.drawable.purchase_cell_popular_gray));
-        this.getBinding().purchaseOptionsID.premiumWeeklySelector.setBackground(c0.k_2.getDrawable(this.R(), R.drawable.purchase_cell_gray));
+        this.getBinding().purchaseOptionsID.premiumTokenSelector.setBackground(ContextCompat.getDrawable(this.R(), R.drawable.purchase_cell_popular_gray));
+        this.getBinding().purchaseOptionsID.premiumMonthlySelector.setBackground(ContextCompat.getDrawable(this.R(), R.drawable.purchase_cell_popular_gray));
+        this.getBinding().purchaseOptionsID.premiumWeeklySelector.setBackground(ContextCompat.getDrawable(this.R(), R.drawable.purchase_cell_gray));
 
     }
 
