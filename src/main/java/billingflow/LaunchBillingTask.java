@@ -1,5 +1,6 @@
 package billingflow;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import androidx.fragment.app.d0_2;
@@ -8,12 +9,11 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
 
-import functions.TwoArgFunction;
 
 import playbilling.FlowParamsBuilder;
 
 /** Opens Play's purchase flow for the product that the flow parameters name. */
-public final class LaunchBillingTask implements TwoArgFunction {
+public final class LaunchBillingTask implements Function2<Object, Object, Object> {
     public final GooglePlayBillingDataSource source;
     public final String[] upgradeSkus;
     public final FlowParamsBuilder flowParams;

@@ -1,17 +1,18 @@
 package app.billing;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.state.BillingState;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 
 /**
  * Two-argument suspend block whose only effect is setting the source's billingState to
  * BILLING_UNAVAILABLE.
  */
-public final class BillingUnavailableLambda extends SuspendLambda implements TwoArgFunction {
+public final class BillingUnavailableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GooglePlayBillingDataSource source;
 
@@ -33,7 +34,7 @@ public final class BillingUnavailableLambda extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object object) {
-        s2.a_2.M(object);
+        ResultKt.throwOnFailure(object);
         source.billingState.o(BillingState.BILLING_UNAVAILABLE);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package app.billing;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 
 /**
  * Suspend block that writes false under the key built from sku, the same key
  * PurchaseSkuEnableLambda sets to true.
  */
-public final class PurchaseSkuDisableLambda extends SuspendLambda implements TwoArgFunction {
+public final class PurchaseSkuDisableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String sku;
     public Object client;
@@ -35,7 +36,7 @@ public final class PurchaseSkuDisableLambda extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object object) {
-        s2.a_2.M(object);
+        ResultKt.throwOnFailure(object);
         a1.a_2 data = (a1.a_2)client;
             a1.e_2 nonPurchaseSkuKey = xa.v_2.g(sku);
         Boolean isNonPurchasePremium = false;

@@ -1,15 +1,16 @@
 package app.billing;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 
 /**
  * Suspend block that writes false under the key built from sku, undoing SkuEnableLambda for that
  * key.
  */
-public final class SkuDisableLambda extends SuspendLambda implements TwoArgFunction {
+public final class SkuDisableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String sku;
     public Object client;
@@ -35,7 +36,7 @@ public final class SkuDisableLambda extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        s2.a_2.M(object);
+        ResultKt.throwOnFailure(object);
         a1.a_2 toMutablePreferences = (a1.a_2)client;
         a1.e_2 toNonPremiumSkuKey = xa.v_2.g(sku);
         Boolean toNonPremium = false;

@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
-import app.coroutines.DispatcherPool;
 import binding.DetectionBinding;
 import databinding.ParaphrasingBinding;
 import app.garmevex.ShowInputDialogJob;
@@ -64,7 +64,7 @@ public final class PageRangeDialogListener implements DialogInterface.OnClickLis
 
                 CoroutineLauncher.launch(
                     RuntimeHelpers.getLifecycleScope(detectionFragment),
-                    DispatcherPool.background,
+                    Dispatchers.getIO(),
                     new UriTextLoader(detectionFragment, null),
                     2
                 );
@@ -98,7 +98,7 @@ public final class PageRangeDialogListener implements DialogInterface.OnClickLis
 
                 CoroutineLauncher.launch(
                     RuntimeHelpers.getLifecycleScope(fragment),
-                    DispatcherPool.background,
+                    Dispatchers.getIO(),
                     new ShowInputDialogJob(fragment, null),
                     2
                 );

@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
 
-import app.coroutines.DispatcherPool;
 import app.garmevex.GarmevexDialogJob;
 import app.runtime.CoroutineLauncher;
 import app.support.RuntimeHelpers;
@@ -34,7 +34,7 @@ public final class ResetPagesDialogListener implements DialogInterface.OnClickLi
 
                 CoroutineLauncher.launch(
                     RuntimeHelpers.getLifecycleScope(fragment),
-                    DispatcherPool.background,
+                    Dispatchers.getIO(),
                     new UriTextAnalyzer(fragment, null),
                     2
                 );
@@ -49,7 +49,7 @@ public final class ResetPagesDialogListener implements DialogInterface.OnClickLi
 
                 CoroutineLauncher.launch(
                     RuntimeHelpers.getLifecycleScope(fragment2),
-                    DispatcherPool.background,
+                    Dispatchers.getIO(),
                     new GarmevexDialogJob(fragment2, null),
                     2
                 );

@@ -1,5 +1,8 @@
 package app.detection;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -12,16 +15,13 @@ import app.auth.AuthUser;
 import database.NodeReference;
 import database.RealtimeDatabase;
 import binding.DetectionBinding;
-import app.functions.UnaryFunction;
-import app.lang.NoValue;
 import app.navhost.NavigationLookup;
 import app.navigation.NavigationController;
-import app.runtime.FunctionBase;
 import app.support.RuntimeHelpers;
 import app.welnorex.AuthViewModel;
 import app.welnorex.OnceValue;
 
-public final class ResultLambda extends FunctionBase implements UnaryFunction {
+public final class ResultLambda extends Lambda implements Function1 {
     public final DetectionFragment fragment;
     public final int kind;
 
@@ -205,6 +205,6 @@ public final class ResultLambda extends FunctionBase implements UnaryFunction {
                 handleResult((OnceValue) obj);
             }
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.detection
 
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ class UriTextLoader(private val fragment: DetectionFragment, continuation: Conti
     override suspend fun invoke(scope: Any?) {
         val text = Ref.ObjectRef<Any?>().apply { element = DetectionFragment.readFileText(fragment, fragment.selectedFileUri) }
         withContext(Dispatchers.Main) {
-            val mainScope = object : TaskScope { override val coroutineContext = this@withContext.coroutineContext }
+            val mainScope = object : CoroutineScope { override val coroutineContext = this@withContext.coroutineContext }
             TextInitCoroutine(text, fragment, null).invoke(mainScope, null)
         }
     }

@@ -1,5 +1,6 @@
 package app.garmevex;
 
+import kotlin.ResultKt;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class InitTextLambda extends cb.h_2 implements Function2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s2.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         // text.element must hold a String. Another type throws ClassCastException, and null throws
         // NullPointerException on length().
         Log.d(fragment.TAG, "textSize: " + ((String) text.element).length());

@@ -1,5 +1,6 @@
 package app.garmevex;
 
+import kotlin.ResultKt;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexResponse;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class PostResponseLambda extends cb.h_2 implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s2.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         // A fresh OnceValue is made for every post, so each delivered response carries its own
         // take-once state.
         viewModel.responseLiveData.j(new OnceValue(response));

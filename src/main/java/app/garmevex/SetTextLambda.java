@@ -1,5 +1,6 @@
 package app.garmevex;
 
+import kotlin.ResultKt;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class SetTextLambda extends cb.h_2 implements Function2<Object, Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s2.a_2.M(result);
+        ResultKt.throwOnFailure(result);
         // text.element must be a non-null String, or this log line throws before the field is set.
         Log.d(fragment.TAG, "textSize: " + ((String) text.element).length());
 

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import androidx.lifecycle.o0_2;
@@ -8,7 +9,6 @@ import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
 import java.util.Arrays;
 
-import text.StringExtensions;
 
 public final class PurchasePriceObserver implements o0_2 {
     public final int type;
@@ -26,7 +26,7 @@ public final class PurchasePriceObserver implements o0_2 {
             case 0:
                 String str2 = (String) str;
                 PurchaseFragment fragment = this.fragment;
-                String trim = StringExtensions.trim(str2).toString();
+                String trim = StringsKt.trim(str2).toString();
                 Log.d("weekly purchase", "price: " + trim);
                 // The trimmed text is both parsed into a number for later calculations and shown
                 // as formatted text.
@@ -37,7 +37,7 @@ public final class PurchasePriceObserver implements o0_2 {
             default:
                 String str3 = (String) str;
                 PurchaseFragment fragment2 = this.fragment;
-                String trim2 = StringExtensions.trim(str3).toString();
+                String trim2 = StringsKt.trim(str3).toString();
                 Log.d("monthly purchase", "price: " + trim2);
                 // Weekly share of the monthly price
                 fragment2.basePrice = PurchaseFragment.parsePrice(trim2) * 7 / 30;

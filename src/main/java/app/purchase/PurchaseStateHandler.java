@@ -1,5 +1,11 @@
 package app.purchase;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import app.signin.DialogButtonListener;
@@ -10,9 +16,7 @@ import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
 import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
-import dispatch.DispatcherPool;
 
-import functions.SingleArgFunction;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,19 +24,15 @@ import java.util.List;
 import jvm.KotlinHelpers;
 
 import lambdas.CoroutineBuilders;
-import lambdas.Lambda;
 
 import shared.Alert;
 import shared.AlertBuilder;
 import shared.AlertParams;
 
-import text.StringExtensions;
 
-import themes.ThemedContext;
 
-import units.UnitValue;
 
-public final class PurchaseStateHandler extends Lambda implements SingleArgFunction {
+public final class PurchaseStateHandler extends Lambda implements Function1 {
     public final int type;
     public final PurchaseFragment fragment;
 
@@ -79,7 +79,7 @@ public final class PurchaseStateHandler extends Lambda implements SingleArgFunct
                     // The dialog appears only if one of the flags is set, but both flags are
                     // cleared afterwards in every case.
                     if (fragment.hasSavings || fragment.isReady) {
-                        AlertBuilder builder = new AlertBuilder(new ThemedContext(fragment.n(), R.style.AlertDialog));
+                        AlertBuilder builder = new AlertBuilder(new ContextThemeWrapper(fragment.n(), R.style.AlertDialog));
                         builder.setTitle("Can not connect to Google Play!");
                         AlertParams params = (AlertParams) builder.params;
 
@@ -92,33 +92,33 @@ public final class PurchaseStateHandler extends Lambda implements SingleArgFunct
                     fragment.isReady = false;
                     fragment.hasSavings = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List it = (List) obj;
                 // The premium check runs only when something was purchased; hasSavings is cleared
                 // either way.
                 if (!((Collection) it).isEmpty()) {
-                    CoroutineBuilders.launch(KotlinHelpers.lifecycleScope(fragment), DispatcherPool.io, new PremiumTokenCheck(it, fragment, null), 2);
+                    CoroutineBuilders.launch(KotlinHelpers.lifecycleScope(fragment), Dispatchers.getIO(), new PremiumTokenCheck(it, fragment, null), 2);
                 }
                 fragment.hasSavings = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Long it2 = (Long) obj;
                 // The coroutine receives the new count directly, so it does not depend on
                 // lastUpdateTime being assigned first.
-                CoroutineBuilders.launch(KotlinHelpers.lifecycleScope(fragment), DispatcherPool.io, new ResetPagesCoroutine(fragment, it2, null), 2);
+                CoroutineBuilders.launch(KotlinHelpers.lifecycleScope(fragment), Dispatchers.getIO(), new ResetPagesCoroutine(fragment, it2, null), 2);
                 fragment.lastUpdateTime = it2;
                 // Case 2 and the default case rewrite the same two views, so whichever arrives
                 // last shows the latest price and token count together.
                 fragment.getBinding().content.tokensPrice.setText(fragment.placeholderPrice);
                 fragment.getBinding().content.tokensLabel.setText(fragment.lastUpdateTime + " premium\n word tokens");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                String price = StringExtensions.trim((String) obj).toString();
+                String price = StringsKt.trim((String) obj).toString();
                 fragment.placeholderPrice = PurchaseFragment.validatePrice(price);
                 fragment.getBinding().content.tokensPrice.setText(fragment.placeholderPrice);
                 fragment.getBinding().content.tokensLabel.setText(fragment.lastUpdateTime + " premium\n word tokens");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.purchase;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import app.billing.BillingUnavailableLambda;
@@ -26,7 +28,6 @@ import flowmaps.MappedFlow;
 import flows.ValueFlow;
 import flows.ValueFlowImpl;
 
-import functions.TwoArgFunction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,6 @@ import playbilling.ProductInfo;
 import playbilling.ProductParams;
 import playbilling.SubscriptionOffer;
 
-import stdlib.StdlibHelpers;
 
 /**
  * Exposes the billing data source behind the purchase screen.
@@ -111,7 +111,7 @@ public final class PurchaseViewModel extends ViewModel {
         } else {
             productDetails = null;
         }
-        TwoArgFunction task;
+        Function2<Object, Object, Object> task;
         // Without product details, the missing-product task is launched in place of the purchase
         // flow.
         if (productDetails != null) {
@@ -146,7 +146,7 @@ public final class PurchaseViewModel extends ViewModel {
                 zzm.zzc((String) paramsBuilder.c, "offerToken is required for constructing ProductDetailsParams.");
                 productParams = new ProductParams(paramsBuilder);
             }
-            List list = StdlibHelpers.listOf(productParams);
+            List list = CollectionsKt.listOf(productParams);
             FlowParamsBuilder flowParams = new FlowParamsBuilder(0);
             flowParams.productParamsList = new ArrayList<>(list);
             // The upgrade skus are copied again before being handed to the task.

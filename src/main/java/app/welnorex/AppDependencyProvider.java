@@ -1,5 +1,7 @@
 package app.welnorex;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.quaritec.chat_gpt_detector.GPTDetectorApplication;
@@ -9,11 +11,9 @@ import app.ui.history.HistoryRepository;
 
 import sync.SyncLock;
 
-import functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import lambdas.Lambda;
 
 import navigation.FragmentNavigation;
 

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.history;
 
+import androidx.room.migration.Migration;
 import android.content.Context;
 
 import checks.Checks;
@@ -15,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.SchemaMigration;
 
 import roomcore.DatabaseConfig;
 import roomcore.OpenHelperCallback;
@@ -59,7 +59,7 @@ public final class HistoryRoomDatabase_Impl extends HistoryRoomDatabase {
     @Override
     public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
         // No automatic migrations are declared, so the list is always empty.
-        return Arrays.asList(new SchemaMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

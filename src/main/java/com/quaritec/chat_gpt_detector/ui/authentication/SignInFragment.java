@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.authentication;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,7 +51,6 @@ import navigation.NavigationController;
 
 import providers.InstanceProvider;
 
-import runtime.KotlinClasses;
 
 import shared.SharedState;
 
@@ -105,7 +105,7 @@ public final class SignInFragment extends a0_2 {
         this.authHelper = new InstanceProvider(firebaseAuth);
         // The arguments are read lazily, and the only getValue() call is in A.
         this.viewModelDelegate$delegate = new ArgsLazy(
-                KotlinClasses.of(SignInFragmentArgs.class),
+                Reflection.getOrCreateKotlinClass(SignInFragmentArgs.class),
                 new k1_2(2, this));
         this.skipAllowed = true;
         ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();

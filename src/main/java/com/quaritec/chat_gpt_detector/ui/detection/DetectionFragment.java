@@ -1,5 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.detection;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Intent;
@@ -56,7 +58,6 @@ import app.ui.history.DefaultFactorySupplier;
 import app.ui.history.ViewModelStoreSupplier;
 
 import ib.i_2;
-import ib.t;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -125,9 +126,9 @@ public final class DetectionFragment extends a0_2 {
       this.TAG = DetectionFragment.class.getName();
       androidx.fragment.app.k1_2 ownerProducer = new androidx.fragment.app.k1_2(4, this);
       kotlin.Lazy owner = i_2.M(new a1.d_2(ownerProducer, 2));
-      this.detectionViewModel$delegate = v_2.H(this, t.a(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new DefaultFactorySupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
+      this.detectionViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new DefaultFactorySupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
       x0.AuthFactoryProvider factoryProducer = new x0.AuthFactoryProvider(this, 8);
-      this.premiumViewModel$delegate = v_2.H(this, t.a(PurchaseViewModel.class), new androidx.fragment.app.k1_2(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
+      this.premiumViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new androidx.fragment.app.k1_2(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       this.permissionLauncher = this.Q(new f7.a_2(this, 19), contract);
    }
@@ -536,7 +537,7 @@ public final class DetectionFragment extends a0_2 {
       // "x\n-5" becomes "x\n5".
       Pattern lineDash = Pattern.compile("\\r?\\n\\s*-\\s*");
       String withoutLineDashes = lineDash.matcher(withoutLeadingDash).replaceAll("\n");
-      String trimmed = pb.l_2.D1(withoutLineDashes).toString();
+      String trimmed = StringsKt.trim(withoutLineDashes).toString();
       // The cap counts UTF-16 chars, 2000 by default. A 2500-char input keeps its first 2000.
       int maxLength = this.maxTextLength;
       if (trimmed.length() > maxLength) {
@@ -590,7 +591,7 @@ public final class DetectionFragment extends a0_2 {
     * This counts runs of non-whitespace. For example, "one  two\nthree" gives 3.
     */
    public static int countWords(String file) {
-      String trimmed = pb.l_2.D1(file).toString();
+      String trimmed = StringsKt.trim(file).toString();
       // An empty string returns 0 without splitting.
       return trimmed.length() == 0 ? 0 : (new g_2("\\s+")).a(trimmed).size();
    }

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.garmevex;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.database.Cursor;
@@ -41,7 +42,6 @@ import ea.a_2;
 import f.c_2;
 
 import ib.i_2;
-import ib.t;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -357,9 +357,9 @@ public final class GarmevexFragment extends a0_2 {
         kotlin.Lazy lazyOwner = i_2.M(new a1.d_2(ownerProducer, 7));
         // Both lazies only describe how to build the view models; nothing is created until
         // getValue is first called.
-        this.fileViewModel = v_2.H(this, t.a(GarmevexViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new DefaultFactorySupplier(lazyOwner, 6), new DefaultFactoryProvider(this, lazyOwner, 5));
+        this.fileViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(GarmevexViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new DefaultFactorySupplier(lazyOwner, 6), new DefaultFactoryProvider(this, lazyOwner, 5));
         AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 10);
-        this.paraphraseViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(13, this), new CreationExtrasProvider(this, 2), factoryProducer);
+        this.paraphraseViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new k1_2(13, this), new CreationExtrasProvider(this, 2), factoryProducer);
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.pickFileLauncher = this.Q(new f7.a_2(this, 21), contract);
 

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.landing;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -41,7 +42,6 @@ import f7.NativeAdLoadedListener;
 import app.purchase.PurchaseViewModel;
 
 import ib.i_2;
-import ib.t;
 
 import s2.a_2;
 
@@ -80,11 +80,11 @@ public final class LandingFragment extends a0_2 {
         k1_2 ownerProducer = new k1_2(6, this);
         kotlin.Lazy owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 3));
         // Scoped to this fragment
-        menuViewModel = v_2.H(this, t.a(LandingViewModel.class), new ViewModelStoreSupplier(owner, 2),
+        menuViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(LandingViewModel.class), new ViewModelStoreSupplier(owner, 2),
                 new DefaultFactorySupplier(owner, 2), new DefaultFactoryProvider(this, owner, 1));
         AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 9);
         // Scoped to the hosting activity
-        authViewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(5, this),
+        authViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new k1_2(5, this),
                 new CreationExtrasProvider(this, 1), factoryProducer);
     }
 

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.purchase;
 
+import kotlin.jvm.internal.Reflection;
 import data.ApiExceptionFactory;
 import androidx.core.content.ContextCompat;
 
@@ -45,7 +46,6 @@ import app.purchase.PurchaseStateHandler;
 import app.purchase.PurchaseViewModel;
 import app.purchase.WordLimitLoader;
 
-import ib.t;
 
 import data.DataStoreRepository;
 
@@ -138,7 +138,7 @@ public final class PurchaseFragment extends a0_2 {
         final AuthFactoryProvider extrasProducer1 = new AuthFactoryProvider(this, 11);
         // The view model is reached through getPurchaseViewModel(), which reads
         // viewModel.getValue().
-        this.viewModel = v_2.H(this, t.a(PurchaseViewModel.class), new k1_2(15, this), new CreationExtrasProvider(this, 3), extrasProducer1);
+        this.viewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new k1_2(15, this), new CreationExtrasProvider(this, 3), extrasProducer1);
     }
 
     /**

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function2;
-
-/** kotlin.jvm.functions.Function2 under the app's name. */
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
-}
