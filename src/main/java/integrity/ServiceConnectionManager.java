@@ -37,7 +37,7 @@ public final class ServiceConnectionManager {
     public final AtomicInteger counter = new AtomicInteger(0);
 
     public final Context context;
-	public final ResetPagesCoroutine logger;
+	public final IntegrityLogger logger;
 	public final String tag;
     public final Intent bindIntent;
 	/**
@@ -78,7 +78,7 @@ public final class ServiceConnectionManager {
 		}
 	}
 
-    public ServiceConnectionManager(Context context, ResetPagesCoroutine logger, Intent bind_intent) {
+    public ServiceConnectionManager(Context context, IntegrityLogger logger, Intent bind_intent) {
         this.context = context;
         this.logger = logger;
         this.tag = "IntegrityService";

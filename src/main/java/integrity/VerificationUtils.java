@@ -4,5 +4,5 @@ public abstract class VerificationUtils {
     /**
      * Shared logger instance used for verification messages.
      */
-    public static final ResetPagesCoroutine logger = new ResetPagesCoroutine("PhoneskyVerificationUtils");
+    public static final IntegrityLogger logger = new IntegrityLogger("PhoneskyVerificationUtils");
 }

@@ -11,7 +11,7 @@ import com.quaritec.chat_gpt_detector.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.history.LambdaWithArity;
+import app.ui.history.ItemDiffCallback;
 
 public final class GarmevexAdapter extends ListAdapter<String, GarmevexItemViewHolder> {
     public final Context context;
@@ -19,7 +19,7 @@ public final class GarmevexAdapter extends ListAdapter<String, GarmevexItemViewH
 
     public GarmevexAdapter(Context context, GarmevexViewModel viewModel) {
         // ListAdapter diffs successive lists with this callback.
-        super(new LambdaWithArity(1));
+        super(new ItemDiffCallback(1));
         this.context = context;
         this.viewModel = viewModel;
     }

@@ -106,7 +106,7 @@ public final class PurchaseStateHandler extends Lambda implements Function1 {
                 Long it2 = (Long) obj;
                 // The coroutine receives the new count directly, so it does not depend on
                 // lastUpdateTime being assigned first.
-                CoroutineBuilders.launch(KotlinHelpers.lifecycleScope(fragment), Dispatchers.getIO(), new ResetPagesCoroutine(fragment, it2, null), 2);
+                CoroutineBuilders.launch(KotlinHelpers.lifecycleScope(fragment), Dispatchers.getIO(), new SaveWordLimitCoroutine(fragment, it2, null), 2);
                 fragment.lastUpdateTime = it2;
                 // Case 2 and the default case rewrite the same two views, so whichever arrives
                 // last shows the latest price and token count together.

@@ -12,7 +12,7 @@ suspend fun saveWordLimit(fragment: PurchaseFragment, newLimit: Long) {
 }
 
 /** saveWordLimit as the block that the purchase screen launches. */
-class ResetPagesCoroutine(private val fragment: PurchaseFragment, private val newLimit: Long, completion: Any?) :
+class SaveWordLimitCoroutine(private val fragment: PurchaseFragment, private val newLimit: Long, completion: Any?) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) = saveWordLimit(fragment, newLimit)
 }

@@ -3,7 +3,7 @@ package app.splash;
 import androidx.lifecycle.k0_2;
 
 import app.loader.SplashLoader;
-import app.util.ResetPagesCoroutine;
+import app.util.FunctionObserver;
 
 import com.quaritec.chat_gpt_detector.ui.splash.RoutingActivity;
 
@@ -64,7 +64,7 @@ public final class ConnectivityCallback extends Lambda implements Function1 {
                         }
                         // Variant 0 only marks the activity launched when the route emits.
                         ConnectivityCallback connectivityCallback = new ConnectivityCallback(routingActivity, 0);
-                        routeLiveData.e(routingActivity, new ResetPagesCoroutine(4, connectivityCallback));
+                        routeLiveData.e(routingActivity, new FunctionObserver(4, connectivityCallback));
                         return;
                     } catch (IllegalStateException ignored) {
                         return;

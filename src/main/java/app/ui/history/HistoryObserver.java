@@ -104,7 +104,7 @@ public final class HistoryObserver implements o0_2 {
                         // The task gets the entry's id, not its list position.
                         int entryId = ((HistoryEntry) fragment.historyItems.get(intValue)).id;
                         ib.i_2.L(v6.b_2.q(historyViewModel),
-                            null, new PurchaseViewModel(historyViewModel, entryId, null), 3);
+                            null, new DeleteHistoryAction(historyViewModel, entryId, null), 3);
                     }
                 }
                 return;

@@ -34,7 +34,7 @@ public final class ResultListAdapter extends k0_2 {
     public final Object host;
 
     public ResultListAdapter(Context context) {
-        super(new LambdaWithArity(2));
+        super(new ItemDiffCallback(2));
         this.action = 1;
         this.host = context;
     }
@@ -213,7 +213,7 @@ public final class ResultListAdapter extends k0_2 {
      * In history mode the view model is the host and receives click events.
      */
     public ResultListAdapter(HistoryViewModel historyViewModel) {
-        super(new LambdaWithArity(0));
+        super(new ItemDiffCallback(0));
         this.action = 0;
         v_2.t(historyViewModel, "viewModel");
         this.host = historyViewModel;

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.welnorex.AppDependencyProvider
 import app.welnorex.AppOpenAdManager
-import data.ApiExceptionFactory
+import data.DataStoreHolder
 import container.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ import x0.h_2
 /**
  * The application: it holds the app container, the coroutine scope of app-wide work, the history
  * database (made on first use), the app-open ad manager, which loads its first ad at start, and the
- * one preferences DataStore of the screens, handed to ApiExceptionFactory.
+ * one preferences DataStore of the screens, handed to DataStoreHolder.
  */
 class GPTDetectorApplication : Application() {
     @JvmField val logTag: String = GPTDetectorApplication::class.java.name
@@ -34,7 +34,7 @@ class GPTDetectorApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        ApiExceptionFactory.dataStore = h_2(PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") })
+        DataStoreHolder.dataStore = h_2(PreferenceDataStoreFactory.create { preferencesDataStoreFile("settings") })
         appContainer = AppContainer(this, lazy(AppDependencyProvider(this, 1)))
         appOpenAdManager = AppOpenAdManager(this)
         appOpenAdManager.loadAd(this)

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.history;
 
+import app.datastore.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
@@ -59,7 +60,7 @@ public final class HistoryFragment extends a0_2 {
     public HistoryFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(this, 7);
         k1_2 ownerProducer = new k1_2(1, this);
-        kotlin.Lazy ownerLazy = i_2.M(new a1.d_2(ownerProducer, 1));
+        kotlin.Lazy ownerLazy = i_2.M(new ViewModelOwnerLambda(ownerProducer, 1));
         viewModelDelegate$delegate = Checks.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(ownerLazy, 0), factoryProducer);
         // The list starts empty for every new fragment instance.

@@ -61,7 +61,7 @@ import app.signin.SignInViewModel;
 import app.signin.TaskSuccessListener;
 import app.signin.SignInCallback2;
 
-import validation.ApiExceptionFactory;
+import com.google.android.gms.common.internal.Preconditions;
 
 import views.ViewLookup;
 
@@ -100,8 +100,8 @@ public final class SignInFragment extends a0_2 {
      */
     public SignInFragment() {
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        ApiExceptionFactory.checkNotEmpty("github.com");
-        ApiExceptionFactory.checkNotNull(firebaseAuth);
+        Preconditions.checkNotEmpty("github.com");
+        Preconditions.checkNotNull(firebaseAuth);
         this.authHelper = new InstanceProvider(firebaseAuth);
         // The arguments are read lazily, and the only getValue() call is in A.
         this.viewModelDelegate$delegate = new ArgsLazy(

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.detection;
 
+import app.datastore.ViewModelOwnerLambda;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
@@ -39,7 +40,7 @@ import com.quaritec.chat_gpt_detector.R;
 
 import d7.j_2;
 
-import data.ApiExceptionFactory;
+import data.DataStoreHolder;
 
 import data.DataStoreRepository;
 
@@ -63,7 +64,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-import m1.k_2;
+import app.util.FunctionObserver;
 
 import pb.g_2;
 
@@ -125,7 +126,7 @@ public final class DetectionFragment extends a0_2 {
       this.permissionRequestCode = 100;
       this.TAG = DetectionFragment.class.getName();
       androidx.fragment.app.k1_2 ownerProducer = new androidx.fragment.app.k1_2(4, this);
-      kotlin.Lazy owner = i_2.M(new a1.d_2(ownerProducer, 2));
+      kotlin.Lazy owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 2));
       this.detectionViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new DefaultFactorySupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
       x0.AuthFactoryProvider factoryProducer = new x0.AuthFactoryProvider(this, 8);
       this.premiumViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new androidx.fragment.app.k1_2(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
@@ -266,7 +267,7 @@ public final class DetectionFragment extends a0_2 {
                                                                                                                   // the static field holds no reference to this
                                                                                                                   // fragment's own context.
                                                                                                                   PDFBoxResourceLoader.init(this.S().getApplicationContext());
-                                                                                                                  h_2 dataStore = ApiExceptionFactory.dataStore;
+                                                                                                                  h_2 dataStore = DataStoreHolder.dataStore;
                                                                                                                   // The shared dataStore must be assigned before this
                                                                                                                   // view is created. Otherwise creation stops here,
                                                                                                                   // before any listener is attached.
@@ -412,7 +413,7 @@ public final class DetectionFragment extends a0_2 {
 
       k0_2 resultState = this.getDetectionViewModel().detectionState;
       j1_2 owner = this.r();
-      resultState.e(owner, new k_2(1, new ResultLambda(this, 0)));
+      resultState.e(owner, new FunctionObserver(1, new ResultLambda(this, 0)));
       AuthViewModel viewModel = this.mainViewModel;
       // mainViewModel was assigned just above, yet every read repeats the null check.
       if (viewModel == null) {
@@ -440,7 +441,7 @@ public final class DetectionFragment extends a0_2 {
 
       k0_2 lastPurchaseDate = viewModel.lastPurchaseDate;
       owner = this.r();
-      lastPurchaseDate.e(owner, new k_2(1, new ResultLambda(this, 1)));
+      lastPurchaseDate.e(owner, new FunctionObserver(1, new ResultLambda(this, 1)));
       viewModel = this.mainViewModel;
       if (viewModel == null) {
          v_2.N0("mainViewModel");
@@ -465,7 +466,7 @@ public final class DetectionFragment extends a0_2 {
 
       k0_2 remainingWordCount = viewModel.remainingWordCount;
       owner = this.r();
-      remainingWordCount.e(owner, new k_2(1, new ResultLambda(this, 2)));
+      remainingWordCount.e(owner, new FunctionObserver(1, new ResultLambda(this, 2)));
       viewModel = this.mainViewModel;
       if (viewModel == null) {
          v_2.N0("mainViewModel");
@@ -474,10 +475,10 @@ public final class DetectionFragment extends a0_2 {
 
       k0_2 accountStatus = viewModel.accountStatus;
       owner = this.r();
-      accountStatus.e(owner, new k_2(1, new ResultLambda(this, 3)));
+      accountStatus.e(owner, new FunctionObserver(1, new ResultLambda(this, 3)));
       k0_2 loadingState = this.getDetectionViewModel().responseLiveData;
       owner = this.r();
-      loadingState.e(owner, new k_2(1, new ResultLambda(this, 4)));
+      loadingState.e(owner, new FunctionObserver(1, new ResultLambda(this, 4)));
    }
 
    @Override

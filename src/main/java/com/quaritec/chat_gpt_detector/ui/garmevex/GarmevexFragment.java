@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.garmevex;
 
+import app.datastore.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Reflection;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -46,7 +47,7 @@ import ib.i_2;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.util.ResetPagesCoroutine;
+import app.util.FunctionObserver;
 
 import app.garmevex.GarmevexClickListener;
 import app.garmevex.GarmevexObserver;
@@ -246,11 +247,11 @@ public final class GarmevexFragment extends a0_2 {
         b0.a(((PurchaseViewModel) paraphraseViewModel.getValue()).getDataSource());
         viewModel = (AuthViewModel) new c_2(this).m(AuthViewModel.class);
 
-        // Each observer is wrapped in ResetPagesCoroutine with the same first argument, 2; the
+        // Each observer is wrapped in FunctionObserver with the same first argument, 2; the
         // GarmevexObserver codes 0 and 1 keep the two observers apart.
-        viewModel.selectedLiveData.e(r(), new ResetPagesCoroutine(2, new GarmevexObserver(this, 0)));
+        viewModel.selectedLiveData.e(r(), new FunctionObserver(2, new GarmevexObserver(this, 0)));
 
-        ((GarmevexViewModel) fileViewModel.getValue()).responses.e(r(), new ResetPagesCoroutine(2, new GarmevexObserver(this, 1)));
+        ((GarmevexViewModel) fileViewModel.getValue()).responses.e(r(), new FunctionObserver(2, new GarmevexObserver(this, 1)));
     }
 
     @Override
@@ -354,7 +355,7 @@ public final class GarmevexFragment extends a0_2 {
         this.permissionRequestCode = 100;
         this.TAG = GarmevexFragment.class.getName();
         k1_2 ownerProducer = new k1_2(14, this);
-        kotlin.Lazy lazyOwner = i_2.M(new a1.d_2(ownerProducer, 7));
+        kotlin.Lazy lazyOwner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 7));
         // Both lazies only describe how to build the view models; nothing is created until
         // getValue is first called.
         this.fileViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(GarmevexViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new DefaultFactorySupplier(lazyOwner, 6), new DefaultFactoryProvider(this, lazyOwner, 5));

@@ -26,9 +26,6 @@ import a4.f_2;
 import app.ui.history.DefaultFactorySupplier;
 import app.detection.DefaultFactoryProvider;
 
-import c9.LandingAdListener;
-import c9.LandingClickListener;
-import c9.LandingViewModel;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
@@ -37,7 +34,6 @@ import com.quaritec.chat_gpt_detector.R;
 
 import f.c_2;
 
-import f7.NativeAdLoadedListener;
 
 import app.purchase.PurchaseViewModel;
 
@@ -51,7 +47,7 @@ import x0.AuthFactoryProvider;
 
 import xa.v_2;
 
-import y8.FragmentLandingBinding;
+import databinding.FragmentLandingBinding;
 
 import app.detection.CreationExtrasProvider;
 import app.ui.history.ViewModelStoreSupplier;

@@ -20,7 +20,7 @@ import app.menu.MenuClickListener;
 
 import s2.a_2;
 
-import y8.FragmentOutputBinding;
+import databinding.FragmentMenuBinding;
 
 /**
  * Side menu screen: binds the menu layout, wires six rows to their actions, and labels the
@@ -29,11 +29,11 @@ import y8.FragmentOutputBinding;
 public final class MenuFragment extends a0_2 {
     public static final int DEFAULT_INT = 0;
     /**
-     * Built from fragment_menu even though the type is named FragmentOutputBinding. It is set in B
+     * Built from fragment_menu. It is set in B
      * and set back to null in D, and N dereferences it without a check. N must therefore run after
      * B and before D, or it throws.
      */
-    public FragmentOutputBinding binding;
+    public FragmentMenuBinding binding;
     public final String logTag = MenuFragment.class.getName();
 
     @Override
@@ -102,7 +102,7 @@ public final class MenuFragment extends a0_2 {
                                                                                     // neighbours share a type (ConstraintLayout,
                                                                                     // ImageView), so swapping two of them still compiles
                                                                                     // but attaches the wrong view to a field.
-                                                                                    this.binding = new FragmentOutputBinding((ConstraintLayout) view, appIconContainer, authenticationContainer, authenticationIcon, authenticationText, closeButton, menuContainer, parentContainer, privacyPolicyContainer, privacyPolicyIcon, requestFeaturesContainer, requestFeaturesIcon, reviewContainer, reviewIcon, termsConditionsContainer, termsConditionsIcon, upcomingText);
+                                                                                    this.binding = new FragmentMenuBinding((ConstraintLayout) view, appIconContainer, authenticationContainer, authenticationIcon, authenticationText, closeButton, menuContainer, parentContainer, privacyPolicyContainer, privacyPolicyIcon, requestFeaturesContainer, requestFeaturesIcon, reviewContainer, reviewIcon, termsConditionsContainer, termsConditionsIcon, upcomingText);
                                                                                     // All six click targets share one listener class and
                                                                                     // are told apart by the index 0 to 5. The whole row
                                                                                     // container receives the click, not just its icon,

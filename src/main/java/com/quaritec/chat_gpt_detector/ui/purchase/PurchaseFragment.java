@@ -1,7 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.purchase;
 
 import kotlin.jvm.internal.Reflection;
-import data.ApiExceptionFactory;
+import data.DataStoreHolder;
 import androidx.core.content.ContextCompat;
 
 import android.content.res.Resources;
@@ -54,7 +54,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import m1.k_2;
+import app.util.FunctionObserver;
 
 import rb.g0_2;
 
@@ -205,9 +205,9 @@ public final class PurchaseFragment extends a0_2 {
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
 
-        // ApiExceptionFactory.dataStore must be set before A runs. Otherwise this ends in an
+        // DataStoreHolder.dataStore must be set before A runs. Otherwise this ends in an
         // exception and preferenceRepository is never assigned.
-        h_2 store = ApiExceptionFactory.dataStore;
+        h_2 store = DataStoreHolder.dataStore;
         if (store == null) {
             v_2.N0("dataStore");
             throw null;
@@ -618,12 +618,12 @@ public final class PurchaseFragment extends a0_2 {
         j1_2 lifecycleOwner = this.r();
         PurchaseStateHandler premium_state_1 = new PurchaseStateHandler(this, 2);
         // Observed with this.r() as owner, like the billing flows below.
-        mainLiveData.e(lifecycleOwner, new k_2(3, premium_state_1));
+        mainLiveData.e(lifecycleOwner, new FunctionObserver(3, premium_state_1));
 
         k0_2 tokenLiveData = getPurchaseViewModel().getProductDetailsLiveData("premium_word_tokens");
         lifecycleOwner = this.r();
         PurchaseStateHandler premium_state_2 = new PurchaseStateHandler(this, 3);
-        tokenLiveData.e(lifecycleOwner, new k_2(3, premium_state_2));
+        tokenLiveData.e(lifecycleOwner, new FunctionObserver(3, premium_state_2));
 
 
         // Initialize the purchase button for the default selected product
@@ -649,7 +649,7 @@ public final class PurchaseFragment extends a0_2 {
         j1_2 billingStateOwner = this.r();
         PurchaseStateHandler billingStateHandler = new PurchaseStateHandler(this, 1);
 
-        billingStateLiveData.e(billingStateOwner, new k_2(3, billingStateHandler));
+        billingStateLiveData.e(billingStateOwner, new FunctionObserver(3, billingStateHandler));
 
         // Same cast requirement as billingStateFlow above.
         ub.a0_2 purchaseState = ((GooglePlayBillingDataSource) getPurchaseViewModel().billingRepository.subscriptionRepository).purchaseStateFlow;
@@ -657,7 +657,7 @@ public final class PurchaseFragment extends a0_2 {
         j1_2 purchaseStateOwner = this.r();
         PurchaseStateHandler purchaseStateHandler = new PurchaseStateHandler(this, 0);
 
-        purchaseStateLiveData.e(purchaseStateOwner, new k_2(3, purchaseStateHandler));
+        purchaseStateLiveData.e(purchaseStateOwner, new FunctionObserver(3, purchaseStateHandler));
 
     }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.o0_2;
 import kotlin.jvm.functions.Function1;
 
 /** Observer that hands each value to a function. */
-public class ResetPagesCoroutine implements o0_2 {
+public class FunctionObserver implements o0_2 {
     public final int selector;
     public final Function1 function;
 
-    public ResetPagesCoroutine(int selector, Function1 function) {
+    public FunctionObserver(int selector, Function1 function) {
         this.selector = selector;
         this.function = function;
     }

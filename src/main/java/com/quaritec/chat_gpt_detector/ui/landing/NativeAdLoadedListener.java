@@ -1,4 +1,4 @@
-package f7;
+package com.quaritec.chat_gpt_detector.ui.landing;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;

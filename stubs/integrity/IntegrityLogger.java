@@ -3,10 +3,10 @@ package integrity;
 
 import android.util.Log;
 
-public final class ResetPagesCoroutine {
+public final class IntegrityLogger {
     public final String tag;
 
-    public ResetPagesCoroutine(String tag) {
+    public IntegrityLogger(String tag) {
         this.tag = tag;
     }
 

@@ -1,4 +1,4 @@
-package c9;
+package com.quaritec.chat_gpt_detector.ui.landing;
 
 import android.util.Log;
 import android.view.View;

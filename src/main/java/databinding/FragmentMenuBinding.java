@@ -1,4 +1,4 @@
-package y8;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** The views of fragment_menu. */
-public final class FragmentOutputBinding {
+public final class FragmentMenuBinding {
     public final ConstraintLayout root;
     public final CardView appIconContainer;
     public final ConstraintLayout authenticationContainer;
@@ -26,7 +26,7 @@ public final class FragmentOutputBinding {
     public final ImageView termsConditionsIcon;
     public final TextView upcomingText;
 
-    public FragmentOutputBinding(ConstraintLayout root, CardView appIconContainer, ConstraintLayout authenticationContainer,
+    public FragmentMenuBinding(ConstraintLayout root, CardView appIconContainer, ConstraintLayout authenticationContainer,
                                  ImageView authenticationIcon, TextView authenticationText, ImageView closeButton,
                                  CardView menuContainer, ConstraintLayout parentContainer, ConstraintLayout privacyPolicyContainer,
                                  ImageView privacyPolicyIcon, ConstraintLayout requestFeaturesContainer, ImageView requestFeaturesIcon,
