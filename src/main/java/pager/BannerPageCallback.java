@@ -14,7 +14,7 @@ public final class BannerPageCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        fragment.mainHandler.removeCallbacks(fragment.hideBannerRunnable);
-        fragment.mainHandler.postDelayed(fragment.hideBannerRunnable, 3000);
+        fragment.mainHandler.removeCallbacks(fragment.nextBannerRunnable);
+        fragment.mainHandler.postDelayed(fragment.nextBannerRunnable, 3000);
     }
 }

@@ -1,5 +1,6 @@
 package app.detection;
 
+import app.output.HideNoticeRunnable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 
-import androidx.activity.IndexedRunnable;
 import androidx.lifecycle.Observer;
 
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
@@ -64,7 +64,7 @@ public final class ResultObserver implements Observer {
                         RuntimeHelpers.checkNotNull(binding3);
                         binding3.copyNoticeLayout.setVisibility(View.VISIBLE);
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new IndexedRunnable(outputFragment, 20), 2500);
+                        handler.postDelayed(new HideNoticeRunnable(outputFragment, 20), 2500);
                     }
                 }
                 break;

@@ -1,6 +1,7 @@
 package app.ui.history;
 
-import android.widget.LinearLayout;
+import databinding.FragmentHistoryBinding;
+import android.view.View;
 
 import androidx.lifecycle.o0_2;
 
@@ -44,13 +45,13 @@ public final class HistoryObserver implements o0_2 {
                 // A null list changes nothing. Visibility 8 is View.GONE and 0 is View.VISIBLE.
                 if (list != null) {
                     if (!((Collection) list).isEmpty()) {
-                        android.support.v4.media.b_2 binding = fragment.binding;
+                        FragmentHistoryBinding binding = fragment.binding;
                         v_2.p(binding);
-                        ((LinearLayout) binding.f).setVisibility(8);
+                        binding.noResultLayout.setVisibility(View.GONE);
                     } else {
-                        android.support.v4.media.b_2 binding = fragment.binding;
+                        FragmentHistoryBinding binding = fragment.binding;
                         v_2.p(binding);
-                        ((LinearLayout) binding.f).setVisibility(0);
+                        binding.noResultLayout.setVisibility(View.VISIBLE);
                     }
                     // The cast requires an ArrayList; any other List type throws.
                     fragment.historyItems = (ArrayList) list;

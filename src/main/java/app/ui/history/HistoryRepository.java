@@ -20,7 +20,7 @@ public final class HistoryRepository {
         String[] strArr = {"history_table"};
         // historyDAO must come from the database constructor, so that 'primary' casts to c0_2.
         c0_2 db = (c0_2) historyDAO.primary;
-        i1.e_2 callable = new i1.e_2(historyDAO, query, 8);
+        HistoryQueryCallable callable = new HistoryQueryCallable(historyDAO, query, 8);
         v_2.t(db, "db");
         // The table list names what invalidates and re-runs the query.
         historyFlow = new x_2(new q1.f_2(false, db, strArr, callable, null));

@@ -10,6 +10,6 @@ class SaveHistoryAction(private val viewModel: HistoryViewModel, private val ent
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) = withContext(Dispatchers.IO) {
         val dao = viewModel.repository.historyDao
-        (dao.primary as HistoryRoomDatabase).runInTransaction { (dao.active as n2.b_2).insert(entry) }
+        (dao.primary as HistoryRoomDatabase).runInTransaction { (dao.active as HistoryInsertAdapter).insert(entry) }
     }
 }

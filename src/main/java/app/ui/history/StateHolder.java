@@ -151,7 +151,7 @@ public final class StateHolder implements Continuation, s7.b_2 {
         // HistoryRepository casts 'primary' back to the database it observes.
         this.primary = database;
 
-        this.active = new n2.b_2(this, database, 7);
+        this.active = new HistoryInsertAdapter(this, database, 7);
         this.saved = new DeleteHistoryStatement(database, 0);
         this.owner = new DeleteHistoryStatement(database, 1);
     }

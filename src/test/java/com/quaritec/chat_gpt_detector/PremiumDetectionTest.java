@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector;
 
+import app.ui.history.HistoryQueryCallable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -125,7 +126,7 @@ public class PremiumDetectionTest {
         boolean found = false;
         for (int tries = 0; !found && tries < 50; tries++) {
             Thread.sleep(100);
-            List<HistoryEntry> saved = Executors.newSingleThreadExecutor().submit(new i1.e_2(dao, q1.g0_2.a(0, "SELECT * FROM history_table"), 8)).get();
+            List<HistoryEntry> saved = Executors.newSingleThreadExecutor().submit(new HistoryQueryCallable(dao, q1.g0_2.a(0, "SELECT * FROM history_table"), 8)).get();
             found = saved.stream().anyMatch(entry -> entry.inputText.equals(LONG_TEXT));
         }
         assertTrue(found);

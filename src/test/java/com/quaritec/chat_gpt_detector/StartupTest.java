@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector;
 
+import app.ui.history.HistoryInsertAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class StartupTest {
         Thread writer = new Thread(() -> {
             // The database outlives a test; other tests' saved results go first.
             ((androidx.room.RoomDatabase) dao.primary).clearAllTables();
-            n2.b_2 insert = (n2.b_2) dao.active;
+            HistoryInsertAdapter insert = (HistoryInsertAdapter) dao.active;
             insert.insert(new HistoryEntry(1, 1000L, "first text", "Human", 0.9f));
             insert.insert(new HistoryEntry(2, 3000L, "newest text", "ChatGPT", 0.8f));
             insert.insert(new HistoryEntry(3, 2000L, "middle text", "Human", 0.6f));

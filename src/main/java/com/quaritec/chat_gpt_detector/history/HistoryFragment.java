@@ -1,9 +1,11 @@
 package com.quaritec.chat_gpt_detector.history;
 
+import databinding.FragmentHistoryBinding;
+import app.viewmodel.FragmentProducer;
+import app.navigation.BackPressCallback;
 import app.datastore.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +15,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Checks;
 
-import com.google.android.material.datepicker.l_2;
 import com.quaritec.chat_gpt_detector.R;
 
 import app.ui.history.DefaultFactorySupplier;
@@ -46,7 +45,7 @@ public final class HistoryFragment extends a0_2 {
     public static final int STABILITY;
     public final g1_2 viewModelDelegate$delegate;
     public ArrayList historyItems;
-    public b_2 binding;
+    public FragmentHistoryBinding binding;
     public ResultListAdapter historyAdapter;
 
     static {
@@ -59,7 +58,7 @@ public final class HistoryFragment extends a0_2 {
      */
     public HistoryFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(this, 7);
-        k1_2 ownerProducer = new k1_2(1, this);
+        FragmentProducer ownerProducer = new FragmentProducer(1, this);
         kotlin.Lazy ownerLazy = i_2.M(new ViewModelOwnerLambda(ownerProducer, 1));
         viewModelDelegate$delegate = Checks.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(ownerLazy, 0), factoryProducer);
@@ -107,14 +106,14 @@ public final class HistoryFragment extends a0_2 {
                                 if (savedResultText != null) {
                                     // This is reached only when all seven children were found, so
                                     // binding is never set to a partial set of views.
-                                    this.binding = new b_2((ConstraintLayout) inflate, backButton, historyRecyclerView, homeTitle, noContent, noResultLayout, recyclerViewContainer, savedResultText);
+                                    this.binding = new FragmentHistoryBinding((ConstraintLayout) inflate, backButton, historyRecyclerView, homeTitle, noContent, noResultLayout, recyclerViewContainer, savedResultText);
 
-                                    ((ImageView) this.binding.b).setOnClickListener(
-                                            new l_2(this,
+                                    this.binding.backButton.setOnClickListener(
+                                            new BackClickListener(this,
                                                     4));
-                                    b_2 fragmentHistoryBinding = this.binding;
+                                    FragmentHistoryBinding fragmentHistoryBinding = this.binding;
                                     Checks.checkNotNull(fragmentHistoryBinding);
-                                    ConstraintLayout root = (ConstraintLayout) fragmentHistoryBinding.a;
+                                    ConstraintLayout root = fragmentHistoryBinding.root;
                                     Checks.checkNotNullExpressionValue(root, "binding!!.root");
                                     return root;
                                 }
@@ -138,9 +137,9 @@ public final class HistoryFragment extends a0_2 {
         this.historyAdapter = new ResultListAdapter((HistoryViewModel) this.viewModelDelegate$delegate.getValue());
         // binding is only set at the end of a successful B; checkNotNull throws if it is still
         // null here.
-        b_2 fragmentHistoryBinding = this.binding;
+        FragmentHistoryBinding fragmentHistoryBinding = this.binding;
         Checks.checkNotNull(fragmentHistoryBinding);
-        ((RecyclerView) fragmentHistoryBinding.c).setAdapter(this.historyAdapter);
+        fragmentHistoryBinding.historyRecyclerView.setAdapter(this.historyAdapter);
         ((HistoryViewModel) this.viewModelDelegate$delegate.getValue()).historyState
                 .e(r(), new HistoryObserver(this, 0));
         ((HistoryViewModel) this.viewModelDelegate$delegate.getValue()).historyItems
@@ -149,7 +148,7 @@ public final class HistoryFragment extends a0_2 {
                 .e(r(), new HistoryObserver(this, 2));
         // The three observers above differ only by their int argument, 0 to 2, and all are
         // registered against r().
-        k0_2 onBackPressedCallback = new k0_2(2, this);
+        BackPressCallback onBackPressedCallback = new BackPressCallback(2, this);
         R().l()
                 .a(r(), onBackPressedCallback);
     }

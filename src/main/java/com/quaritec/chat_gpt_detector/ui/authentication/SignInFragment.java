@@ -1,5 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.authentication;
 
+import app.viewmodel.FragmentProducer;
+import app.navigation.BackPressCallback;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,8 +18,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.q_2;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import appupdate.FragmentNavigation;
@@ -106,7 +106,7 @@ public final class SignInFragment extends a0_2 {
         // The arguments are read lazily, and the only getValue() call is in A.
         this.viewModelDelegate$delegate = new ArgsLazy(
                 Reflection.getOrCreateKotlinClass(SignInFragmentArgs.class),
-                new k1_2(2, this));
+                new FragmentProducer(2, this));
         this.skipAllowed = true;
         ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
         this.signInLauncher = Q(new SignInCallback(this, 0), startActivityForResult);
@@ -324,7 +324,7 @@ public final class SignInFragment extends a0_2 {
                                     SignInCallback2 onSuccessListener = new SignInCallback2(this, 3);
                                     appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(
                                             0, onSuccessListener));
-                                    k0_2 onBackPressedCallback = new k0_2(3, this);
+                                    BackPressCallback onBackPressedCallback = new BackPressCallback(3, this);
                                     R().l().a(r(), onBackPressedCallback);
                                     return;
                                 }

@@ -1,5 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.detection;
 
+import app.detection.PickedFileCallback;
+import app.viewmodel.FragmentProducer;
 import app.datastore.ViewModelOwnerLambda;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.a3_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -125,13 +126,13 @@ public final class DetectionFragment extends a0_2 {
    public DetectionFragment() {
       this.permissionRequestCode = 100;
       this.TAG = DetectionFragment.class.getName();
-      androidx.fragment.app.k1_2 ownerProducer = new androidx.fragment.app.k1_2(4, this);
+      FragmentProducer ownerProducer = new FragmentProducer(4, this);
       kotlin.Lazy owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 2));
       this.detectionViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(DetectionViewModel.class), new ViewModelStoreSupplier(owner, 1), new DefaultFactorySupplier(owner, 1), new DefaultFactoryProvider(this, owner, 0));
       x0.AuthFactoryProvider factoryProducer = new x0.AuthFactoryProvider(this, 8);
-      this.premiumViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new androidx.fragment.app.k1_2(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
+      this.premiumViewModel$delegate = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new FragmentProducer(3, this), new CreationExtrasProvider(this, 0), factoryProducer);
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-      this.permissionLauncher = this.Q(new f7.a_2(this, 19), contract);
+      this.permissionLauncher = this.Q(new PickedFileCallback(this, 19), contract);
    }
 
    /**
@@ -331,7 +332,7 @@ public final class DetectionFragment extends a0_2 {
                                                                                                                   currentBinding.clearTextButton.setOnClickListener(new ClickHandler(this, 5));
                                                                                                                   currentBinding = this.binding;
                                                                                                                   v_2.p(currentBinding);
-                                                                                                                  currentBinding.textInputEditText.addTextChangedListener(new a3_2(this, 2));
+                                                                                                                  currentBinding.textInputEditText.addTextChangedListener(new WordCountWatcher(this, 2));
                                                                                                                   currentBinding = this.binding;
                                                                                                                   v_2.p(currentBinding);
                                                                                                                   currentBinding.premiumDetectButton.setOnClickListener(new ClickHandler(this, 6));

@@ -1,5 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.garmevex;
 
+import app.detection.PickedFileCallback;
+import app.viewmodel.FragmentProducer;
 import app.datastore.ViewModelOwnerLambda;
 import kotlin.jvm.internal.Reflection;
 import android.content.Intent;
@@ -23,7 +25,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.g1_2;
 
 import app.welnorex.AuthViewModel;
@@ -354,15 +355,15 @@ public final class GarmevexFragment extends a0_2 {
     public GarmevexFragment() {
         this.permissionRequestCode = 100;
         this.TAG = GarmevexFragment.class.getName();
-        k1_2 ownerProducer = new k1_2(14, this);
+        FragmentProducer ownerProducer = new FragmentProducer(14, this);
         kotlin.Lazy lazyOwner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 7));
         // Both lazies only describe how to build the view models; nothing is created until
         // getValue is first called.
         this.fileViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(GarmevexViewModel.class), new ViewModelStoreSupplier(lazyOwner, 6), new DefaultFactorySupplier(lazyOwner, 6), new DefaultFactoryProvider(this, lazyOwner, 5));
         AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 10);
-        this.paraphraseViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new k1_2(13, this), new CreationExtrasProvider(this, 2), factoryProducer);
+        this.paraphraseViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new FragmentProducer(13, this), new CreationExtrasProvider(this, 2), factoryProducer);
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        this.pickFileLauncher = this.Q(new f7.a_2(this, 21), contract);
+        this.pickFileLauncher = this.Q(new PickedFileCallback(this, 21), contract);
 
     }
 

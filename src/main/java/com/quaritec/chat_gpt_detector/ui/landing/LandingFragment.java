@@ -1,5 +1,7 @@
 package com.quaritec.chat_gpt_detector.ui.landing;
 
+import app.viewmodel.FragmentProducer;
+import app.navigation.BackPressCallback;
 import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -14,8 +16,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.m1_2;
 
@@ -73,14 +73,14 @@ public final class LandingFragment extends a0_2 {
     public final String tag = LandingFragment.class.getName();
 
     public LandingFragment() {
-        k1_2 ownerProducer = new k1_2(6, this);
+        FragmentProducer ownerProducer = new FragmentProducer(6, this);
         kotlin.Lazy owner = i_2.M(new ViewModelOwnerLambda(ownerProducer, 3));
         // Scoped to this fragment
         menuViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(LandingViewModel.class), new ViewModelStoreSupplier(owner, 2),
                 new DefaultFactorySupplier(owner, 2), new DefaultFactoryProvider(this, owner, 1));
         AuthFactoryProvider factoryProducer = new AuthFactoryProvider(this, 9);
         // Scoped to the hosting activity
-        authViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new k1_2(5, this),
+        authViewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new FragmentProducer(5, this),
                 new CreationExtrasProvider(this, 1), factoryProducer);
     }
 
@@ -203,7 +203,7 @@ public final class LandingFragment extends a0_2 {
             this.loadAd();
         }
 
-        k0_2 backCallback = new k0_2(4, this);
+        BackPressCallback backCallback = new BackPressCallback(4, this);
         R().l().a(r(), backCallback);
     }
 

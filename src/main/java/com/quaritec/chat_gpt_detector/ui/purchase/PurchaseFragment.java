@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.purchase;
 
+import app.viewmodel.FragmentProducer;
 import kotlin.jvm.internal.Reflection;
 import data.DataStoreHolder;
 import androidx.core.content.ContextCompat;
@@ -18,14 +19,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m1_2;
@@ -105,7 +104,7 @@ public final class PurchaseFragment extends a0_2 {
     /**
      * Posted through mainHandler and removed from it in D.
      */
-    public final i_2 hideBannerRunnable;
+    public final NextBannerRunnable nextBannerRunnable;
     public DataStoreRepository preferenceRepository;
     /**
      * Divisor in updateSavePercentage. Values of 0 or below show "n" instead of a number.
@@ -133,12 +132,12 @@ public final class PurchaseFragment extends a0_2 {
         this.savePercentageText = "";
         this.debounceDelayMs = 500;
         this.bannerImages = new ArrayList<>();
-        this.hideBannerRunnable = new i_2(this, 26);
+        this.nextBannerRunnable = new NextBannerRunnable(this, 26);
 
         final AuthFactoryProvider extrasProducer1 = new AuthFactoryProvider(this, 11);
         // The view model is reached through getPurchaseViewModel(), which reads
         // viewModel.getValue().
-        this.viewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new k1_2(15, this), new CreationExtrasProvider(this, 3), extrasProducer1);
+        this.viewModel = v_2.H(this, Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), new FragmentProducer(15, this), new CreationExtrasProvider(this, 3), extrasProducer1);
     }
 
     /**
@@ -530,9 +529,9 @@ public final class PurchaseFragment extends a0_2 {
             v_2.N0("mainHandler");
             throw null;
         } else {
-            // Drops any pending run of hideBannerRunnable so it cannot fire after D. mainHandler
+            // Drops any pending run of nextBannerRunnable so it cannot fire after D. mainHandler
             // is set only in N, so D requires N to have run.
-            handler.removeCallbacks((Runnable)hideBannerRunnable);
+            handler.removeCallbacks(nextBannerRunnable);
 
             // This undoes the attach in N. The two calls must stay paired.
             BillingConnection.detach(getPurchaseViewModel().getDataSource());
@@ -560,7 +559,7 @@ public final class PurchaseFragment extends a0_2 {
         this.bannerImages.add(R.drawable.premium_word_token_banner);
         this.bannerImages.add(R.drawable.premium_subscription_banner);
         // Uses the main looper, so runnables posted to this handler run on the UI thread. D
-        // removes hideBannerRunnable from this same handler.
+        // removes nextBannerRunnable from this same handler.
         this.mainHandler = new Handler(Looper.getMainLooper());
 
         ViewPager2 viewPager2 = getBinding().viewpager2;
@@ -585,7 +584,7 @@ public final class PurchaseFragment extends a0_2 {
                 v_2.N0("viewPager2");
                 throw null;
             } else {
-                pagerView.getViewTreeObserver().addOnGlobalLayoutListener(new j.e_2(this, 4));
+                pagerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 4));
             }
         }
 

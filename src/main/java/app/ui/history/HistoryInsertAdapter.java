@@ -1,4 +1,4 @@
-package n2;
+package app.ui.history;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -9,11 +9,11 @@ import app.ui.history.StateHolder;
 import com.quaritec.chat_gpt_detector.history.HistoryRoomDatabase;
 
 /** Inserts a HistoryEntry into history_table, replacing a row with its id (selector 7). */
-public final class b_2 extends EntityInsertionAdapter<HistoryEntry> {
+public final class HistoryInsertAdapter extends EntityInsertionAdapter<HistoryEntry> {
     public final StateHolder dao;
     public final int selector;
 
-    public b_2(StateHolder dao, HistoryRoomDatabase database, int selector) {
+    public HistoryInsertAdapter(StateHolder dao, HistoryRoomDatabase database, int selector) {
         super(database);
         this.dao = dao;
         this.selector = selector;

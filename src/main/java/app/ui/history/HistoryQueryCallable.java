@@ -1,4 +1,4 @@
-package i1;
+package app.ui.history;
 
 import android.database.Cursor;
 
@@ -12,12 +12,12 @@ import q1.c0_2;
 import q1.g0_2;
 
 /** Runs the history query (selector 8) and reads its rows as HistoryEntries. */
-public final class e_2 implements Callable<ArrayList<HistoryEntry>> {
+public final class HistoryQueryCallable implements Callable<ArrayList<HistoryEntry>> {
     public final StateHolder dao;
     public final g0_2 query;
     public final int selector;
 
-    public e_2(StateHolder dao, g0_2 query, int selector) {
+    public HistoryQueryCallable(StateHolder dao, g0_2 query, int selector) {
         this.dao = dao;
         this.query = query;
         this.selector = selector;

@@ -1,15 +1,15 @@
-package androidx.activity;
+package app.output;
 
 import android.view.View;
 
 import com.quaritec.chat_gpt_detector.ui.outputs.GarmevexOutputFragment;
 
 /** A delayed step, chosen by index: 20 hides the paraphrase results' copy notice. */
-public final class IndexedRunnable implements Runnable {
+public final class HideNoticeRunnable implements Runnable {
     public final Object target;
     public final int index;
 
-    public IndexedRunnable(Object target, int index) {
+    public HideNoticeRunnable(Object target, int index) {
         this.target = target;
         this.index = index;
     }

@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package app.navigation;
 
+import androidx.fragment.app.Fragment;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -10,11 +11,11 @@ import com.quaritec.chat_gpt_detector.ui.authentication.SignInFragment;
  * leaves the app on first launch and otherwise returns to the screen that opened it. 4: landing
  * leaves the app.
  */
-public final class k0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int selector;
     public final Fragment fragment;
 
-    public k0_2(int selector, Fragment fragment) {
+    public BackPressCallback(int selector, Fragment fragment) {
         super(true);
         this.selector = selector;
         this.fragment = fragment;

@@ -1,4 +1,4 @@
-package f7;
+package app.detection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +23,11 @@ import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;
  * The PDF picker's result: keeps the picked file on the screen that asked (19 detection, 21
  * paraphrase) and asks which pages to read.
  */
-public final class a_2 implements ActivityResultCallback<ActivityResult> {
+public final class PickedFileCallback implements ActivityResultCallback<ActivityResult> {
     public final Fragment fragment;
     public final int selector;
 
-    public a_2(Fragment fragment, int selector) {
+    public PickedFileCallback(Fragment fragment, int selector) {
         this.fragment = fragment;
         this.selector = selector;
     }

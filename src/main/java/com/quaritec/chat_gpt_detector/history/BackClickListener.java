@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.quaritec.chat_gpt_detector.history;
 
 import android.view.View;
 
@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** The screens' click handlers. 4: the history screen's back button returns to the screen that opened it. */
-public final class l_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final Fragment fragment;
     public final int selector;
 
-    public l_2(Fragment fragment, int selector) {
+    public BackClickListener(Fragment fragment, int selector) {
         this.fragment = fragment;
         this.selector = selector;
     }

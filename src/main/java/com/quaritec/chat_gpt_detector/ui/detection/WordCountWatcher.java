@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.quaritec.chat_gpt_detector.ui.detection;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -7,11 +7,11 @@ import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 
 /** Counts the words of the detection input as it changes (selector 2) and shows the count. */
-public final class a3_2 implements TextWatcher {
+public final class WordCountWatcher implements TextWatcher {
     public final DetectionFragment fragment;
     public final int selector;
 
-    public a3_2(DetectionFragment fragment, int selector) {
+    public WordCountWatcher(DetectionFragment fragment, int selector) {
         this.fragment = fragment;
         this.selector = selector;
     }

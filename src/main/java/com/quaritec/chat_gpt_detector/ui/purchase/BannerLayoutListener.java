@@ -1,15 +1,15 @@
-package j;
+package com.quaritec.chat_gpt_detector.ui.purchase;
 
 import android.view.ViewTreeObserver;
 
 import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
 /** The screens' merged layout listener. 4: once the purchase screen's banner is laid out, it stops listening. */
-public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object owner;
     public final int selector;
 
-    public e_2(Object owner, int selector) {
+    public BannerLayoutListener(Object owner, int selector) {
         this.owner = owner;
         this.selector = selector;
     }

@@ -1,13 +1,13 @@
-package androidx.activity;
+package com.quaritec.chat_gpt_detector.ui.purchase;
 
 import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
 
 /** The screens' merged Runnable. 26: the purchase screen's banner turns to its next page. */
-public final class i_2 implements Runnable {
+public final class NextBannerRunnable implements Runnable {
     public final Object owner;
     public final int selector;
 
-    public i_2(Object owner, int selector) {
+    public NextBannerRunnable(Object owner, int selector) {
         this.owner = owner;
         this.selector = selector;
     }

@@ -1,5 +1,6 @@
-package androidx.fragment.app;
+package app.viewmodel;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.l1_2;
@@ -10,11 +11,11 @@ import hb.a_2;
  * The fragments' producer lambdas. 2: the navigation arguments; 5 and 15: the activity's view-model
  * store; 6: the fragment itself as view-model store owner.
  */
-public final class k1_2 extends kotlin.jvm.internal.Lambda implements a_2 {
+public final class FragmentProducer extends kotlin.jvm.internal.Lambda implements a_2 {
     public final int selector;
     public final Fragment fragment;
 
-    public k1_2(int selector, Fragment fragment) {
+    public FragmentProducer(int selector, Fragment fragment) {
         super(0);
         this.selector = selector;
         this.fragment = fragment;
