@@ -24,7 +24,7 @@ public final class BoldTitleOnShowListener implements DialogInterface.OnShowList
         TextView title = alert.controller.titleView;
         if (title != null) {
             // Style 1 is bold.
-            title.setTypeface(Typeface.DEFAULT, 1);
+            title.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PurchaseSuccessCoroutine extends SuspendLambda
         // Rethrows if the result passed in represents a failure, before any UI work.
         ResultKt.throwOnFailure(obj);
         // Duration 0 is a short toast.
-        Toast.makeText(fragment.S(), "Successfully Purchased!", 0).show();
+        Toast.makeText(fragment.S(), "Successfully Purchased!", Toast.LENGTH_SHORT).show();
         FragmentNavigation.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }

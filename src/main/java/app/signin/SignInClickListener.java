@@ -101,7 +101,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     }
                     // 8 is View.GONE. The sign-in-only controls are removed from the layout in
                     // sign-up mode.
-                    signInBinding4.signInOnlyView.setVisibility(8);
+                    signInBinding4.signInOnlyView.setVisibility(View.GONE);
                 } else {
                     SignInBinding signInBinding5 = signInFragment.binding;
                     if (signInBinding5 == null) {
@@ -128,7 +128,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     }
                     // 0 is View.VISIBLE. Returning to sign-in mode shows the sign-in-only controls
                     // again.
-                    signInBinding8.signInOnlyView.setVisibility(0);
+                    signInBinding8.signInOnlyView.setVisibility(View.VISIBLE);
                 }
                 return;
             case 1:
@@ -156,7 +156,7 @@ public final class SignInClickListener implements View.OnClickListener {
                         }
                         // The progress bar is shown before the request starts. This method never
                         // hides it again, so the completion callbacks must.
-                        signInBinding11.progressBar.setVisibility(0);
+                        signInBinding11.progressBar.setVisibility(View.VISIBLE);
                         SignInViewModel signInViewModel2 = signInFragment2.viewModel;
                         if (signInViewModel2 == null) {
                             v_2.N0("viewModel");
@@ -215,7 +215,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     }
                 }
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(signInFragment2.S(), "Field can not be empty!", 1).show();
+                Toast.makeText(signInFragment2.S(), "Field can not be empty!", Toast.LENGTH_LONG).show();
                 return;
             case 2:
                 int i3 = SignInFragment.DEFAULT_REQUEST_CODE;
@@ -226,7 +226,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     v_2.N0("binding");
                     throw null;
                 }
-                signInBinding16.progressBar.setVisibility(0);
+                signInBinding16.progressBar.setVisibility(View.VISIBLE);
                 // The Google sign-in options ask for an ID token for the app's web client and the email.
                 GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestIdToken(signInFragment3.q(R.string.default_web_client_id)).requestEmail().build();
@@ -243,7 +243,7 @@ public final class SignInClickListener implements View.OnClickListener {
                     v_2.N0("binding");
                     throw null;
                 }
-                signInBinding17.progressBar.setVisibility(0);
+                signInBinding17.progressBar.setVisibility(View.VISIBLE);
                 FirebaseAuth firebaseAuth3 = signInFragment4.auth;
                 if (firebaseAuth3 == null) {
                     v_2.N0("auth");

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Kotlin's null checks and a fragment's lifecycleScope under the names the detection helpers call. */
-public final class RuntimeHelpers extends intrinsics.Intrinsics {
+public final class RuntimeHelpers extends intrinsics.NullChecks {
     private RuntimeHelpers() {
     }
 

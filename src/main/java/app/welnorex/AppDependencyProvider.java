@@ -12,7 +12,7 @@ import app.ui.history.HistoryRepository;
 import sync.SyncLock;
 
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import navigation.FragmentNavigation;

@@ -12,7 +12,7 @@ import builders.AdRequestBuilder;
 
 import com.quaritec.chat_gpt_detector.GPTDetectorApplication;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -6,7 +6,7 @@ import consent.ConsentForm;
 import consent.ConsentLoadListener;
 import consent.OnConsentFormLoadSuccessListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the loaded consent form while consent is still required.

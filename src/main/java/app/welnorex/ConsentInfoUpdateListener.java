@@ -7,7 +7,7 @@ import app.purchase.CallbackDispatcher;
 
 import consent.ConsentCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the consent form and hands it to {@link ConsentFormLoadListener}.

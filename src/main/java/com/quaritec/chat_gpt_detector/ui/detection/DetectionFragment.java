@@ -409,7 +409,7 @@ public final class DetectionFragment extends a0_2 {
          DetectionBinding currentBinding = this.binding;
          v_2.p(currentBinding);
          // The value 8 is View.GONE, so the sign-in button disappears and takes no layout space.
-         currentBinding.signInButton.setVisibility(8);
+         currentBinding.signInButton.setVisibility(View.GONE);
       }
 
       k0_2 resultState = this.getDetectionViewModel().detectionState;
@@ -522,7 +522,7 @@ public final class DetectionFragment extends a0_2 {
       // 0, which is PackageManager.PERMISSION_GRANTED. Other request codes are ignored.
       if (requestCode == this.permissionRequestCode && (grantResults.length == 0 || grantResults[0] != 0)) {
          // The 0 passed here is Toast.LENGTH_SHORT.
-         Toast.makeText(this.S(), "Permission denied", 0).show();
+         Toast.makeText(this.S(), "Permission denied", Toast.LENGTH_SHORT).show();
       }
 
    }

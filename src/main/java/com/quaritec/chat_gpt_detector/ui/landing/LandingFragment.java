@@ -195,7 +195,7 @@ public final class LandingFragment extends a0_2 {
                 style.a = new ColorDrawable(-1);
                 TemplateView myTemplate = this.binding.myTemplate;
                 // 0 is View.VISIBLE.
-                myTemplate.setVisibility(0);
+                myTemplate.setVisibility(View.VISIBLE);
                 myTemplate.setStyles(style);
                 myTemplate.setNativeAd(this.nativeAd);
             }

@@ -713,7 +713,7 @@ public final class PurchaseFragment extends a0_2 {
         this.resetCellColors();
         Resources resources = this.S().getResources();
         // The colour resource is resolved with a null theme.
-        int color = ResourcesCompat.getColor(resources, (int) R.color.color_primary, (Resources.Theme) null);
+        int color = ResourcesCompat.getColor(resources, R.color.color_primary, null);
         this.getBinding().purchaseOptionsID.premiumTokenPrice.setTextColor(color);
         this.getBinding().purchaseOptionsID.perText.setTextColor(color);
         this.getBinding().purchaseOptionsID.premiumTokenText.setTextColor(color);

@@ -1,9 +1,9 @@
 package intrinsics;
 
 /**
- * Kotlin's null checks under the name the app's Java code imports.
+ * Kotlin's null checks, shared by the helper classes that the screens import.
  */
-public class Intrinsics extends xa.v_2 {
+public class NullChecks extends xa.v_2 {
     public static void checkNotNullParameter(Object value, String name) {
         t(value, name);
     }
