@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlinx.coroutines.sync.Mutex;
 import com.quaritec.chat_gpt_detector.billing.api.datasource.GooglePlayBillingDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +12,7 @@ public final class QueryContinuation extends ContinuationImpl {
 
     public final GooglePlayBillingDataSource source;
     public GooglePlayBillingDataSource dataSource;
-    public zb.a_2 lock;
+    public Mutex lock;
     public Object result;
     public int label;
 

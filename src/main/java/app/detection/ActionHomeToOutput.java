@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.quaritec.chat_gpt_detector.R;
 
 import k1.i0_2;
-import s.h_2;
 import xa.v_2;
 
 // Navigation action from the home destination to the output fragment,
@@ -38,8 +37,8 @@ public final class ActionHomeToOutput implements i0_2 {
     }
     @Override
     public final String toString() {
-        return h_2.c(new StringBuilder("ActionNavigationHomeToOutputFragment(predictedLabel=").append(predictedLabel)
-                .append(", probability=").append(probability).append(", inputText="), inputText, ")");
+        return new StringBuilder("ActionNavigationHomeToOutputFragment(predictedLabel=").append(predictedLabel)
+                .append(", probability=").append(probability).append(", inputText=").append(inputText).append(")").toString();
     }
     @Override
     public final int hashCode() {

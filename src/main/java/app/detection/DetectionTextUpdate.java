@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
@@ -9,7 +10,6 @@ import cb.h_2;
 import binding.DetectionBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import s2.a_2;
 import kotlin.Unit;
 import xa.v_2;
 
@@ -39,7 +39,7 @@ public final class DetectionTextUpdate extends h_2 implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2.M($result);
+        ResultKt.throwOnFailure($result);
         Ref.ObjectRef $this$withContext = this.$text;
         String storedText = (String) $this$withContext.element;
         String inputText = storedText;

@@ -15,7 +15,7 @@ import rb.g0_2;
 import rb.x_2;
 import v6.b_2;
 import kotlin.Unit;
-import wb.s_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DetectionViewModel extends androidx.lifecycle.AndroidViewModel {
     public boolean isBusy;
@@ -42,7 +42,7 @@ public final class DetectionViewModel extends androidx.lifecycle.AndroidViewMode
     }
     public static final Object postResponse(DetectionViewModel viewModel, DetectionResponse detectionResponse, d_2 continuation) {
         yb.d_2 defaultDispatcher = g0_2.a;
-        Object result = i_2.d0(continuation, s_2.a, new ResponsePostUpdate(viewModel, detectionResponse, null));
+        Object result = i_2.d0(continuation, Dispatchers.getMain(), new ResponsePostUpdate(viewModel, detectionResponse, null));
         // Passes the suspension marker through so the caller suspends; any completed result is
         // replaced with Unit.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.detection;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.n0_2;
 
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionResponse;
@@ -8,7 +9,6 @@ import ab.d_2;
 import cb.h_2;
 import app.welnorex.OnceValue;
 import kotlin.jvm.functions.Function2;
-import s2.a_2;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class ResponsePostUpdate extends h_2 implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2.M($result);
+        ResultKt.throwOnFailure($result);
         n0_2 $this$postValue$iv = this.this$0.responseLiveData;
         // Each response is wrapped in a new OnceValue before it reaches responseLiveData.
         $this$postValue$iv.j(new OnceValue(this.$response));

@@ -10,7 +10,7 @@ import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexResponse;
 
 import rb.g0_2;
 
-import wb.s_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * responses is the same instance as responseLiveData, not a copy, so both names reach one stream.
@@ -33,7 +33,7 @@ public final class GarmevexViewModel extends ViewModel {
     public static final Object postResponse(GarmevexViewModel ref, GarmevexResponse response, ab.d_2 completion) {
         ref.getClass();
         yb.d_2 dispatcher = g0_2.a;
-        Object result = ib.i_2.d0(completion, s_2.a, new PostResponseLambda(ref, response, null));
+        Object result = ib.i_2.d0(completion, Dispatchers.getMain(), new PostResponseLambda(ref, response, null));
         Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than COROUTINE_SUSPENDED collapses to unit, so callers see only one of
         // those two values.

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.detection;
 
+import androidx.viewbinding.ViewBindings;
 import app.detection.PickedFileCallback;
 import app.viewmodel.FragmentProducer;
 import app.datastore.ViewModelOwnerLambda;
@@ -67,7 +68,7 @@ import java.util.regex.Pattern;
 
 import app.util.FunctionObserver;
 
-import pb.g_2;
+import kotlin.text.Regex;
 
 import app.purchase.BillingQuery;
 import app.purchase.PurchaseViewModel;
@@ -152,112 +153,112 @@ public final class DetectionFragment extends a0_2 {
       // The id is updated before every lookup. If a view is absent, the exception at the end names
       // the resource that was not found.
       int id = R.id.backButton;
-      ImageView backButton = (ImageView)s2.a_2.o(root, id);
+      ImageView backButton = ViewBindings.findChildViewById(root, id);
       if (backButton != null) {
          id = R.id.basicDetectButton;
-         CardView basicDetectButton = (CardView)s2.a_2.o(root, id);
+         CardView basicDetectButton = ViewBindings.findChildViewById(root, id);
          if (basicDetectButton != null) {
             id = R.id.basicDetectButtonText;
-            TextView basicDetectButtonText = (TextView)s2.a_2.o(root, id);
+            TextView basicDetectButtonText = ViewBindings.findChildViewById(root, id);
             if (basicDetectButtonText != null) {
                id = R.id.buttonGuideline;
-               Guideline buttonGuideline = (Guideline)s2.a_2.o(root, id);
+               Guideline buttonGuideline = ViewBindings.findChildViewById(root, id);
                if (buttonGuideline != null) {
                   id = R.id.cancelButton;
-                  CardView cancelButton = (CardView)s2.a_2.o(root, id);
+                  CardView cancelButton = ViewBindings.findChildViewById(root, id);
                   if (cancelButton != null) {
                      id = R.id.cancelButtonText;
-                     TextView cancelButtonText = (TextView)s2.a_2.o(root, id);
+                     TextView cancelButtonText = ViewBindings.findChildViewById(root, id);
                      if (cancelButtonText != null) {
                         id = R.id.clearTextButton;
-                        ImageView clearTextButton = (ImageView)s2.a_2.o(root, id);
+                        ImageView clearTextButton = ViewBindings.findChildViewById(root, id);
                         if (clearTextButton != null) {
                            id = R.id.historyButton;
-                           ImageView historyButton = (ImageView)s2.a_2.o(root, id);
+                           ImageView historyButton = ViewBindings.findChildViewById(root, id);
                            if (historyButton != null) {
                               id = R.id.homeTitle;
-                              TextView homeTitle = (TextView)s2.a_2.o(root, id);
+                              TextView homeTitle = ViewBindings.findChildViewById(root, id);
                               if (homeTitle != null) {
                                  id = R.id.image_processing_progress_bar;
-                                 CardView imageProcessingProgressBar = (CardView)s2.a_2.o(root, id);
+                                 CardView imageProcessingProgressBar = ViewBindings.findChildViewById(root, id);
                                  if (imageProcessingProgressBar != null) {
                                     id = R.id.loading_message;
-                                    TextView loadingMessage = (TextView)s2.a_2.o(root, id);
+                                    TextView loadingMessage = ViewBindings.findChildViewById(root, id);
                                     if (loadingMessage != null) {
                                        id = R.id.premiumDetectButton;
-                                       CardView premiumDetectButton = (CardView)s2.a_2.o(root, id);
+                                       CardView premiumDetectButton = ViewBindings.findChildViewById(root, id);
                                        if (premiumDetectButton != null) {
                                           id = R.id.premiumDetectButtonText;
-                                          TextView premiumDetectButtonText = (TextView)s2.a_2.o(root, id);
+                                          TextView premiumDetectButtonText = ViewBindings.findChildViewById(root, id);
                                           if (premiumDetectButtonText != null) {
                                              id = R.id.proIcon;
-                                             ImageView proIcon = (ImageView)s2.a_2.o(root, id);
+                                             ImageView proIcon = ViewBindings.findChildViewById(root, id);
                                              if (proIcon != null) {
                                                 id = R.id.processLayout;
-                                                LinearLayout processLayout = (LinearLayout)s2.a_2.o(root, id);
+                                                LinearLayout processLayout = ViewBindings.findChildViewById(root, id);
                                                 if (processLayout != null) {
                                                    id = R.id.processTop;
-                                                   RelativeLayout processTop = (RelativeLayout)s2.a_2.o(root, id);
+                                                   RelativeLayout processTop = ViewBindings.findChildViewById(root, id);
                                                    if (processTop != null) {
                                                       id = R.id.processing;
-                                                      LinearLayout processing = (LinearLayout)s2.a_2.o(root, id);
+                                                      LinearLayout processing = ViewBindings.findChildViewById(root, id);
                                                       if (processing != null) {
                                                          id = R.id.processingSpin;
-                                                         SpinKitView processingSpin = (SpinKitView)s2.a_2.o(root, id);
+                                                         SpinKitView processingSpin = ViewBindings.findChildViewById(root, id);
                                                          if (processingSpin != null) {
                                                             id = R.id.progressContainer;
-                                                            ConstraintLayout progressContainer = (ConstraintLayout)s2.a_2.o(root, id);
+                                                            ConstraintLayout progressContainer = ViewBindings.findChildViewById(root, id);
                                                             if (progressContainer != null) {
                                                                id = R.id.progress_view;
-                                                               ImageView progressView = (ImageView)s2.a_2.o(root, id);
+                                                               ImageView progressView = ViewBindings.findChildViewById(root, id);
                                                                if (progressView != null) {
                                                                   id = R.id.remainingPremiumDays;
-                                                                  TextView remainingPremiumDays = (TextView)s2.a_2.o(root, id);
+                                                                  TextView remainingPremiumDays = ViewBindings.findChildViewById(root, id);
                                                                   if (remainingPremiumDays != null) {
                                                                      id = R.id.remainingPremiumWords;
-                                                                     TextView remainingPremiumWords = (TextView)s2.a_2.o(root, id);
+                                                                     TextView remainingPremiumWords = ViewBindings.findChildViewById(root, id);
                                                                      if (remainingPremiumWords != null) {
                                                                         id = R.id.signInButton;
-                                                                        CardView signInButton = (CardView)s2.a_2.o(root, id);
+                                                                        CardView signInButton = ViewBindings.findChildViewById(root, id);
                                                                         if (signInButton != null) {
                                                                            id = R.id.signInButtonText;
-                                                                           TextView signInButtonText = (TextView)s2.a_2.o(root, id);
+                                                                           TextView signInButtonText = ViewBindings.findChildViewById(root, id);
                                                                            if (signInButtonText != null) {
                                                                               id = R.id.spin_kit;
-                                                                              SpinKitView spinKit = (SpinKitView)s2.a_2.o(root, id);
+                                                                              SpinKitView spinKit = ViewBindings.findChildViewById(root, id);
                                                                               if (spinKit != null) {
                                                                                  id = R.id.spinText;
-                                                                                 TextView spinText = (TextView)s2.a_2.o(root, id);
+                                                                                 TextView spinText = ViewBindings.findChildViewById(root, id);
                                                                                  if (spinText != null) {
                                                                                     id = R.id.textInputEditText;
-                                                                                    TextInputEditText textInputEditText = (TextInputEditText)s2.a_2.o(root, id);
+                                                                                    TextInputEditText textInputEditText = ViewBindings.findChildViewById(root, id);
                                                                                     if (textInputEditText != null) {
                                                                                        id = R.id.textInputLayout;
-                                                                                       TextInputLayout textInputLayout = (TextInputLayout)s2.a_2.o(root, id);
+                                                                                       TextInputLayout textInputLayout = ViewBindings.findChildViewById(root, id);
                                                                                        if (textInputLayout != null) {
                                                                                           id = R.id.tokenLayer;
-                                                                                          ConstraintLayout tokenLayer = (ConstraintLayout)s2.a_2.o(root, id);
+                                                                                          ConstraintLayout tokenLayer = ViewBindings.findChildViewById(root, id);
                                                                                           if (tokenLayer != null) {
                                                                                              id = R.id.uploadButton;
-                                                                                             CardView uploadButton = (CardView)s2.a_2.o(root, id);
+                                                                                             CardView uploadButton = ViewBindings.findChildViewById(root, id);
                                                                                              if (uploadButton != null) {
                                                                                                 id = R.id.uploadButtonText;
-                                                                                                TextView uploadButtonText = (TextView)s2.a_2.o(root, id);
+                                                                                                TextView uploadButtonText = ViewBindings.findChildViewById(root, id);
                                                                                                 if (uploadButtonText != null) {
                                                                                                    id = R.id.uploadIcon;
-                                                                                                   ImageView uploadIcon = (ImageView)s2.a_2.o(root, id);
+                                                                                                   ImageView uploadIcon = ViewBindings.findChildViewById(root, id);
                                                                                                    if (uploadIcon != null) {
                                                                                                       id = R.id.uploadWarningText;
-                                                                                                      TextView uploadWarningText = (TextView)s2.a_2.o(root, id);
+                                                                                                      TextView uploadWarningText = ViewBindings.findChildViewById(root, id);
                                                                                                       if (uploadWarningText != null) {
                                                                                                          id = R.id.waiting_message;
-                                                                                                         TextView waitingMessage = (TextView)s2.a_2.o(root, id);
+                                                                                                         TextView waitingMessage = ViewBindings.findChildViewById(root, id);
                                                                                                          if (waitingMessage != null) {
                                                                                                             id = R.id.warningText;
-                                                                                                            TextView warningText = (TextView)s2.a_2.o(root, id);
+                                                                                                            TextView warningText = ViewBindings.findChildViewById(root, id);
                                                                                                             if (warningText != null) {
                                                                                                                id = R.id.wordCounter;
-                                                                                                               TextView wordCounter = (TextView)s2.a_2.o(root, id);
+                                                                                                               TextView wordCounter = ViewBindings.findChildViewById(root, id);
                                                                                                                if (wordCounter != null) {
                                                                                                                   ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                                                                                   // The binding keeps only some of the looked-up
@@ -595,7 +596,7 @@ public final class DetectionFragment extends a0_2 {
    public static int countWords(String file) {
       String trimmed = StringsKt.trim(file).toString();
       // An empty string returns 0 without splitting.
-      return trimmed.length() == 0 ? 0 : (new g_2("\\s+")).a(trimmed).size();
+      return trimmed.length() == 0 ? 0 : new Regex("\\s+").split(trimmed, 0).size();
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.landing;
 
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.FragmentProducer;
 import app.navigation.BackPressCallback;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +40,6 @@ import app.purchase.PurchaseViewModel;
 
 import ib.i_2;
 
-import s2.a_2;
 
 import app.welnorex.AuthViewModel;
 
@@ -99,30 +99,30 @@ public final class LandingFragment extends a0_2 {
         // absent, the message ends with detectButton's resource name.
         View view = inflater.inflate(R.layout.fragment_landing, container, false);
         int id = R.id.buttonGuideline;
-        if ((Guideline) a_2.o(view, R.id.buttonGuideline) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.buttonGuideline) != null) {
             id = R.id.detectButton;
-            CardView detectButton = (CardView) a_2.o(view, R.id.detectButton);
+            CardView detectButton = ViewBindings.findChildViewById(view, R.id.detectButton);
             if (detectButton != null) {
                 id = R.id.detectButtonText;
-                if ((TextView) a_2.o(view, R.id.detectButtonText) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.detectButtonText) != null) {
                     id = R.id.historyButtonText;
-                    if ((TextView) a_2.o(view, R.id.historyButtonText) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.historyButtonText) != null) {
                         id = R.id.homeTitle;
-                        if ((TextView) a_2.o(view, R.id.homeTitle) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.homeTitle) != null) {
                             id = R.id.menuButton;
-                            ImageView menuButton = (ImageView) a_2.o(view, R.id.menuButton);
+                            ImageView menuButton = ViewBindings.findChildViewById(view, R.id.menuButton);
                             if (menuButton != null) {
                                 id = R.id.my_template;
-                                TemplateView myTemplate = (TemplateView) a_2.o(view, R.id.my_template);
+                                TemplateView myTemplate = ViewBindings.findChildViewById(view, R.id.my_template);
                                 if (myTemplate != null) {
                                     id = R.id.paraphraseButton;
-                                    CardView paraphraseButton = (CardView) a_2.o(view, R.id.paraphraseButton);
+                                    CardView paraphraseButton = ViewBindings.findChildViewById(view, R.id.paraphraseButton);
                                     if (paraphraseButton != null) {
                                         id = R.id.proButton;
-                                        ImageView proButton = (ImageView) a_2.o(view, R.id.proButton);
+                                        ImageView proButton = ViewBindings.findChildViewById(view, R.id.proButton);
                                         if (proButton != null) {
                                             id = R.id.warningText;
-                                            if ((TextView) a_2.o(view, R.id.warningText) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.warningText) != null) {
                                                 // Only views used later go into the binding. The
                                                 // guideline and the text views are checked but not
                                                 // kept.

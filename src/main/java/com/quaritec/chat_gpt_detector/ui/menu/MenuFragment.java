@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.menu;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import d7.CurrentUser;
 
 import app.menu.MenuClickListener;
 
-import s2.a_2;
 
 import databinding.FragmentMenuBinding;
 
@@ -43,61 +43,61 @@ public final class MenuFragment extends a0_2 {
         // For example, if reviewIcon is absent, the message ends with reviewIcon's resource name.
         View view = inflater.inflate(R.layout.fragment_menu, container, false);
         int id = R.id.appIconContainer;
-        CardView appIconContainer = (CardView) a_2.o(view, R.id.appIconContainer);
+        CardView appIconContainer = ViewBindings.findChildViewById(view, R.id.appIconContainer);
         if (appIconContainer != null) {
             id = R.id.appName;
-            if ((TextView) a_2.o(view, R.id.appName) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.appName) != null) {
                 id = R.id.authenticationContainer;
-                ConstraintLayout authenticationContainer = (ConstraintLayout) a_2.o(view, R.id.authenticationContainer);
+                ConstraintLayout authenticationContainer = ViewBindings.findChildViewById(view, R.id.authenticationContainer);
                 if (authenticationContainer != null) {
                     id = R.id.authenticationIcon;
-                    ImageView authenticationIcon = (ImageView) a_2.o(view, R.id.authenticationIcon);
+                    ImageView authenticationIcon = ViewBindings.findChildViewById(view, R.id.authenticationIcon);
                     if (authenticationIcon != null) {
                         id = R.id.authenticationText;
-                        TextView authenticationText = (TextView) a_2.o(view, R.id.authenticationText);
+                        TextView authenticationText = ViewBindings.findChildViewById(view, R.id.authenticationText);
                         if (authenticationText != null) {
                             id = R.id.closeButton;
-                            ImageView closeButton = (ImageView) a_2.o(view, R.id.closeButton);
+                            ImageView closeButton = ViewBindings.findChildViewById(view, R.id.closeButton);
                             if (closeButton != null) {
                                 id = R.id.menuContainer;
-                                CardView menuContainer = (CardView) a_2.o(view, R.id.menuContainer);
+                                CardView menuContainer = ViewBindings.findChildViewById(view, R.id.menuContainer);
                                 if (menuContainer != null) {
                                     id = R.id.parentContainer;
-                                    ConstraintLayout parentContainer = (ConstraintLayout) a_2.o(view, R.id.parentContainer);
+                                    ConstraintLayout parentContainer = ViewBindings.findChildViewById(view, R.id.parentContainer);
                                     if (parentContainer != null) {
                                         id = R.id.privacyPolicyContainer;
-                                        ConstraintLayout privacyPolicyContainer = (ConstraintLayout) a_2.o(view, R.id.privacyPolicyContainer);
+                                        ConstraintLayout privacyPolicyContainer = ViewBindings.findChildViewById(view, R.id.privacyPolicyContainer);
                                         if (privacyPolicyContainer != null) {
                                             id = R.id.privacyPolicyIcon;
-                                            ImageView privacyPolicyIcon = (ImageView) a_2.o(view, R.id.privacyPolicyIcon);
+                                            ImageView privacyPolicyIcon = ViewBindings.findChildViewById(view, R.id.privacyPolicyIcon);
                                             if (privacyPolicyIcon != null) {
                                                 id = R.id.requestFeaturesContainer;
-                                                ConstraintLayout requestFeaturesContainer = (ConstraintLayout) a_2.o(view, R.id.requestFeaturesContainer);
+                                                ConstraintLayout requestFeaturesContainer = ViewBindings.findChildViewById(view, R.id.requestFeaturesContainer);
                                                 if (requestFeaturesContainer != null) {
                                                     id = R.id.requestFeaturesIcon;
-                                                    ImageView requestFeaturesIcon = (ImageView) a_2.o(view, R.id.requestFeaturesIcon);
+                                                    ImageView requestFeaturesIcon = ViewBindings.findChildViewById(view, R.id.requestFeaturesIcon);
                                                     if (requestFeaturesIcon != null) {
                                                         id = R.id.reviewContainer;
-                                                        ConstraintLayout reviewContainer = (ConstraintLayout) a_2.o(view, R.id.reviewContainer);
+                                                        ConstraintLayout reviewContainer = ViewBindings.findChildViewById(view, R.id.reviewContainer);
                                                         if (reviewContainer != null) {
                                                             id = R.id.reviewIcon;
-                                                            ImageView reviewIcon = (ImageView) a_2.o(view, R.id.reviewIcon);
+                                                            ImageView reviewIcon = ViewBindings.findChildViewById(view, R.id.reviewIcon);
                                                             if (reviewIcon != null) {
                                                                 id = R.id.termsConditionsContainer;
-                                                                ConstraintLayout termsConditionsContainer = (ConstraintLayout) a_2.o(view, R.id.termsConditionsContainer);
+                                                                ConstraintLayout termsConditionsContainer = ViewBindings.findChildViewById(view, R.id.termsConditionsContainer);
                                                                 if (termsConditionsContainer != null) {
                                                                     id = R.id.termsConditionsIcon;
-                                                                    ImageView termsConditionsIcon = (ImageView) a_2.o(view, R.id.termsConditionsIcon);
+                                                                    ImageView termsConditionsIcon = ViewBindings.findChildViewById(view, R.id.termsConditionsIcon);
                                                                     if (termsConditionsIcon != null) {
                                                                         id = R.id.upcomingContainer;
                                                                         // appName, upcomingContainer and upcomingTitle are
                                                                         // required here but are not kept in the binding.
-                                                                        if ((CardView) a_2.o(view, R.id.upcomingContainer) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.upcomingContainer) != null) {
                                                                             id = R.id.upcomingText;
-                                                                            TextView upcomingText = (TextView) a_2.o(view, R.id.upcomingText);
+                                                                            TextView upcomingText = ViewBindings.findChildViewById(view, R.id.upcomingText);
                                                                             if (upcomingText != null) {
                                                                                 id = R.id.upcomingTitle;
-                                                                                if ((TextView) a_2.o(view, R.id.upcomingTitle) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.upcomingTitle) != null) {
                                                                                     // Arguments are matched by position only. Several
                                                                                     // neighbours share a type (ConstraintLayout,
                                                                                     // ImageView), so swapping two of them still compiles

@@ -1,5 +1,6 @@
 package com.quaritec.chat_gpt_detector.ui.purchase;
 
+import androidx.viewbinding.ViewBindings;
 import app.viewmodel.FragmentProducer;
 import kotlin.jvm.internal.Reflection;
 import data.DataStoreHolder;
@@ -57,7 +58,6 @@ import app.util.FunctionObserver;
 
 import rb.g0_2;
 
-import s2.a_2;
 
 import app.welnorex.AuthViewModel;
 
@@ -230,173 +230,173 @@ public final class PurchaseFragment extends a0_2 {
         // instead.
         View rootView = layoutInflater.inflate(R.layout.fragment_purchase, container, false);
         int id = R.id.appNamePro;
-        TextView appNamePro = (TextView) a_2.o(rootView, R.id.appNamePro);
+        TextView appNamePro = ViewBindings.findChildViewById(rootView, R.id.appNamePro);
         // Every view below is required. id holds the latest root-level ID looked up and optionsId
         // the latest one inside purchaseOptionsView, so the first null result leaves the failing
         // ID in one of them for the exception message.
         missingView:
         if (appNamePro != null) {
             id = R.id.closeButton;
-            ImageView closeButton = (ImageView)a_2.o(rootView, R.id.closeButton);
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
             if (closeButton != null) {
                 id = R.id.frameLayout2;
-                FrameLayout frameLayout2 = (FrameLayout)a_2.o(rootView, R.id.frameLayout2);
+                FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, R.id.frameLayout2);
                 if (frameLayout2 != null) {
                     id = R.id.guideline4;
-                    Guideline guideline4 = (Guideline)a_2.o(rootView, R.id.guideline4);
+                    Guideline guideline4 = ViewBindings.findChildViewById(rootView, R.id.guideline4);
                     if (guideline4 != null) {
                         id = R.id.iv_more_accurate;
-                        ImageView ivMoreAccurate = (ImageView)a_2.o(rootView, R.id.iv_more_accurate);
+                        ImageView ivMoreAccurate = ViewBindings.findChildViewById(rootView, R.id.iv_more_accurate);
                         if (ivMoreAccurate != null) {
                             id = R.id.iv_more_characters;
-                            ImageView ivMoreCharacters = (ImageView)a_2.o(rootView, R.id.iv_more_characters);
+                            ImageView ivMoreCharacters = ViewBindings.findChildViewById(rootView, R.id.iv_more_characters);
                             if (ivMoreCharacters != null) {
                                 id = R.id.iv_more_paraphrases;
-                                ImageView ivMoreParaphrases = (ImageView)a_2.o(rootView, R.id.iv_more_paraphrases);
+                                ImageView ivMoreParaphrases = ViewBindings.findChildViewById(rootView, R.id.iv_more_paraphrases);
                                 if (ivMoreParaphrases != null) {
                                     id = R.id.iv_no_ads;
-                                    ImageView ivNoAds = (ImageView)a_2.o(rootView, R.id.iv_no_ads);
+                                    ImageView ivNoAds = ViewBindings.findChildViewById(rootView, R.id.iv_no_ads);
                                     if (ivNoAds != null) {
                                         id = R.id.more_accurate_container;
-                                        ConstraintLayout moreAccurateContainer = (ConstraintLayout)a_2.o(rootView, R.id.more_accurate_container);
+                                        ConstraintLayout moreAccurateContainer = ViewBindings.findChildViewById(rootView, R.id.more_accurate_container);
                                         if (moreAccurateContainer != null) {
                                             id = R.id.more_characters_container;
-                                            ConstraintLayout moreCharactersContainer = (ConstraintLayout)a_2.o(rootView, R.id.more_characters_container);
+                                            ConstraintLayout moreCharactersContainer = ViewBindings.findChildViewById(rootView, R.id.more_characters_container);
                                             if (moreCharactersContainer != null) {
                                                 id = R.id.more_garmevex_container;
-                                                ConstraintLayout moreGarmevexContainer = (ConstraintLayout)a_2.o(rootView, R.id.more_garmevex_container);
+                                                ConstraintLayout moreGarmevexContainer = ViewBindings.findChildViewById(rootView, R.id.more_garmevex_container);
                                                 if (moreGarmevexContainer != null) {
                                                     id = R.id.no_ads_container;
-                                                    ConstraintLayout noAdsContainer = (ConstraintLayout)a_2.o(rootView, R.id.no_ads_container);
+                                                    ConstraintLayout noAdsContainer = ViewBindings.findChildViewById(rootView, R.id.no_ads_container);
                                                     if (noAdsContainer != null) {
                                                         id = R.id.purchaseOptionsID;
-                                                        View purchaseOptionsView = a_2.o(rootView, R.id.purchaseOptionsID);
+                                                        View purchaseOptionsView = ViewBindings.findChildViewById(rootView, R.id.purchaseOptionsID);
                                                         if (purchaseOptionsView != null) {
                                                             // From here on, lookups search within
                                                             // purchaseOptionsView, and optionsId tracks the ID
                                                             // in progress.
                                                             int optionsId = R.id.btn_free_trial;
-                                                            CardView btnFreeTrial = (CardView)a_2.o(purchaseOptionsView, R.id.btn_free_trial);
+                                                            CardView btnFreeTrial = ViewBindings.findChildViewById(purchaseOptionsView, R.id.btn_free_trial);
                                                             if (btnFreeTrial != null) {
                                                                 optionsId = R.id.cellGuideline1;
-                                                                Guideline cellGuideline1 = (Guideline)a_2.o(purchaseOptionsView, R.id.cellGuideline1);
+                                                                Guideline cellGuideline1 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.cellGuideline1);
                                                                 if (cellGuideline1 != null) {
                                                                     optionsId = R.id.cellGuideline2;
-                                                                    Guideline cellGuideline2 = (Guideline)a_2.o(purchaseOptionsView, R.id.cellGuideline2);
+                                                                    Guideline cellGuideline2 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.cellGuideline2);
                                                                     if (cellGuideline2 != null) {
                                                                         optionsId = R.id.cv_popular_tag;
-                                                                        ConstraintLayout cvPopularTag = (ConstraintLayout)a_2.o(purchaseOptionsView, R.id.cv_popular_tag);
+                                                                        ConstraintLayout cvPopularTag = ViewBindings.findChildViewById(purchaseOptionsView, R.id.cv_popular_tag);
                                                                         if (cvPopularTag != null) {
                                                                             optionsId = R.id.cv_save_tag;
-                                                                            CardView cvSaveTag = (CardView)a_2.o(purchaseOptionsView, R.id.cv_save_tag);
+                                                                            CardView cvSaveTag = ViewBindings.findChildViewById(purchaseOptionsView, R.id.cv_save_tag);
                                                                             if (cvSaveTag != null) {
                                                                                 optionsId = R.id.forText;
-                                                                                TextView forText = (TextView)a_2.o(purchaseOptionsView, R.id.forText);
+                                                                                TextView forText = ViewBindings.findChildViewById(purchaseOptionsView, R.id.forText);
                                                                                 if (forText != null) {
                                                                                     optionsId = R.id.forText2;
-                                                                                    TextView forText2 = (TextView)a_2.o(purchaseOptionsView, R.id.forText2);
+                                                                                    TextView forText2 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.forText2);
                                                                                     if (forText2 != null) {
                                                                                         optionsId = R.id.guideline5;
-                                                                                        Guideline guideline5 = (Guideline)a_2.o(purchaseOptionsView, R.id.guideline5);
+                                                                                        Guideline guideline5 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.guideline5);
                                                                                         if (guideline5 != null) {
                                                                                             optionsId = R.id.guideline7;
-                                                                                            Guideline guideline7 = (Guideline)a_2.o(purchaseOptionsView, R.id.guideline7);
+                                                                                            Guideline guideline7 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.guideline7);
                                                                                             if (guideline7 != null) {
                                                                                                 optionsId = R.id.layout_purchase_item1;
-                                                                                                RelativeLayout layoutPurchaseItem1 = (RelativeLayout)a_2.o(purchaseOptionsView, R.id.layout_purchase_item1);
+                                                                                                RelativeLayout layoutPurchaseItem1 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.layout_purchase_item1);
                                                                                                 if (layoutPurchaseItem1 != null) {
                                                                                                     optionsId = R.id.layout_purchase_item2;
-                                                                                                    RelativeLayout layoutPurchaseItem2 = (RelativeLayout)a_2.o(purchaseOptionsView, R.id.layout_purchase_item2);
+                                                                                                    RelativeLayout layoutPurchaseItem2 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.layout_purchase_item2);
                                                                                                     if (layoutPurchaseItem2 != null) {
                                                                                                         optionsId = R.id.layout_purchase_item3;
-                                                                                                        RelativeLayout layoutPurchaseItem3 = (RelativeLayout)a_2.o(purchaseOptionsView, R.id.layout_purchase_item3);
+                                                                                                        RelativeLayout layoutPurchaseItem3 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.layout_purchase_item3);
                                                                                                         if (layoutPurchaseItem3 != null) {
                                                                                                             optionsId = R.id.linearLayout2;
-                                                                                                            LinearLayout linearLayout2 = (LinearLayout)a_2.o(purchaseOptionsView, R.id.linearLayout2);
+                                                                                                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.linearLayout2);
                                                                                                             if (linearLayout2 != null) {
                                                                                                                 optionsId = R.id.linearLayout9;
-                                                                                                                ConstraintLayout linearLayout9 = (ConstraintLayout)a_2.o(purchaseOptionsView, R.id.linearLayout9);
+                                                                                                                ConstraintLayout linearLayout9 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.linearLayout9);
                                                                                                                 if (linearLayout9 != null) {
                                                                                                                     optionsId = R.id.monthlyPrice;
-                                                                                                                    AppCompatTextView monthlyPrice = (AppCompatTextView)a_2.o(purchaseOptionsView, R.id.monthlyPrice);
+                                                                                                                    AppCompatTextView monthlyPrice = ViewBindings.findChildViewById(purchaseOptionsView, R.id.monthlyPrice);
                                                                                                                     if (monthlyPrice != null) {
                                                                                                                         optionsId = R.id.monthlyText;
-                                                                                                                        AppCompatTextView monthlyText = (AppCompatTextView)a_2.o(purchaseOptionsView, R.id.monthlyText);
+                                                                                                                        AppCompatTextView monthlyText = ViewBindings.findChildViewById(purchaseOptionsView, R.id.monthlyText);
                                                                                                                         if (monthlyText != null) {
                                                                                                                             optionsId = R.id.perText;
-                                                                                                                            TextView perText = (TextView)a_2.o(purchaseOptionsView, R.id.perText);
+                                                                                                                            TextView perText = ViewBindings.findChildViewById(purchaseOptionsView, R.id.perText);
                                                                                                                             if (perText != null) {
                                                                                                                                 optionsId = R.id.premiumMonthlySelector;
-                                                                                                                                ConstraintLayout premiumMonthlySelector = (ConstraintLayout)a_2.o(purchaseOptionsView, R.id.premiumMonthlySelector);
+                                                                                                                                ConstraintLayout premiumMonthlySelector = ViewBindings.findChildViewById(purchaseOptionsView, R.id.premiumMonthlySelector);
                                                                                                                                 if (premiumMonthlySelector != null) {
                                                                                                                                     optionsId = R.id.premiumTokenPrice;
-                                                                                                                                    AppCompatTextView premiumTokenPrice = (AppCompatTextView)a_2.o(purchaseOptionsView, R.id.premiumTokenPrice);
+                                                                                                                                    AppCompatTextView premiumTokenPrice = ViewBindings.findChildViewById(purchaseOptionsView, R.id.premiumTokenPrice);
                                                                                                                                     if (premiumTokenPrice != null) {
                                                                                                                                         optionsId = R.id.premiumTokenSelector;
-                                                                                                                                        ConstraintLayout premiumTokenSelector = (ConstraintLayout)a_2.o(purchaseOptionsView, R.id.premiumTokenSelector);
+                                                                                                                                        ConstraintLayout premiumTokenSelector = ViewBindings.findChildViewById(purchaseOptionsView, R.id.premiumTokenSelector);
                                                                                                                                         if (premiumTokenSelector != null) {
                                                                                                                                             optionsId = R.id.premiumTokenText;
-                                                                                                                                            AppCompatTextView premiumTokenText = (AppCompatTextView)a_2.o(purchaseOptionsView, R.id.premiumTokenText);
+                                                                                                                                            AppCompatTextView premiumTokenText = ViewBindings.findChildViewById(purchaseOptionsView, R.id.premiumTokenText);
                                                                                                                                             if (premiumTokenText != null) {
                                                                                                                                                 optionsId = R.id.premiumWeeklySelector;
-                                                                                                                                                ConstraintLayout premiumWeeklySelector = (ConstraintLayout)a_2.o(purchaseOptionsView, R.id.premiumWeeklySelector);
+                                                                                                                                                ConstraintLayout premiumWeeklySelector = ViewBindings.findChildViewById(purchaseOptionsView, R.id.premiumWeeklySelector);
                                                                                                                                                 if (premiumWeeklySelector != null) {
                                                                                                                                                     optionsId = R.id.radio1;
-                                                                                                                                                    ImageView radio1 = (ImageView)a_2.o(purchaseOptionsView, R.id.radio1);
+                                                                                                                                                    ImageView radio1 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.radio1);
                                                                                                                                                     if (radio1 != null) {
                                                                                                                                                         optionsId = R.id.radio2;
-                                                                                                                                                        ImageView radio2 = (ImageView)a_2.o(purchaseOptionsView, R.id.radio2);
+                                                                                                                                                        ImageView radio2 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.radio2);
                                                                                                                                                         if (radio2 != null) {
                                                                                                                                                             optionsId = R.id.radio3;
-                                                                                                                                                            ImageView radio3 = (ImageView)a_2.o(purchaseOptionsView, R.id.radio3);
+                                                                                                                                                            ImageView radio3 = ViewBindings.findChildViewById(purchaseOptionsView, R.id.radio3);
                                                                                                                                                             if (radio3 != null) {
                                                                                                                                                                 optionsId = R.id.saveText;
-                                                                                                                                                                TextView saveText = (TextView)a_2.o(purchaseOptionsView, R.id.saveText);
+                                                                                                                                                                TextView saveText = ViewBindings.findChildViewById(purchaseOptionsView, R.id.saveText);
                                                                                                                                                                 if (saveText != null) {
                                                                                                                                                                     optionsId = R.id.tv_monthly_free_trial;
-                                                                                                                                                                    TextView tvMonthlyFreeTrial = (TextView)a_2.o(purchaseOptionsView, R.id.tv_monthly_free_trial);
+                                                                                                                                                                    TextView tvMonthlyFreeTrial = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_monthly_free_trial);
                                                                                                                                                                     if (tvMonthlyFreeTrial != null) {
                                                                                                                                                                         optionsId = R.id.tv_monthly_total;
-                                                                                                                                                                        TextView tvMonthlyTotal = (TextView)a_2.o(purchaseOptionsView, R.id.tv_monthly_total);
+                                                                                                                                                                        TextView tvMonthlyTotal = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_monthly_total);
                                                                                                                                                                         if (tvMonthlyTotal != null) {
                                                                                                                                                                             optionsId = R.id.tv_popular;
-                                                                                                                                                                            TextView tvPopular = (TextView)a_2.o(purchaseOptionsView, R.id.tv_popular);
+                                                                                                                                                                            TextView tvPopular = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_popular);
                                                                                                                                                                             if (tvPopular != null) {
                                                                                                                                                                                 optionsId = R.id.tv_premium_tokens;
-                                                                                                                                                                                TextView tvPremiumTokens = (TextView)a_2.o(purchaseOptionsView, R.id.tv_premium_tokens);
+                                                                                                                                                                                TextView tvPremiumTokens = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_premium_tokens);
                                                                                                                                                                                 if (tvPremiumTokens != null) {
                                                                                                                                                                                     optionsId = R.id.tv_premium_tokens_free_trial;
-                                                                                                                                                                                    TextView tvPremiumTokensFreeTrial = (TextView)a_2.o(purchaseOptionsView, R.id.tv_premium_tokens_free_trial);
+                                                                                                                                                                                    TextView tvPremiumTokensFreeTrial = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_premium_tokens_free_trial);
                                                                                                                                                                                     if (tvPremiumTokensFreeTrial != null) {
                                                                                                                                                                                         optionsId = R.id.tv_privacy_policy;
-                                                                                                                                                                                        TextView tvPrivacyPolicy = (TextView) a_2.o(purchaseOptionsView, R.id.tv_privacy_policy);
+                                                                                                                                                                                        TextView tvPrivacyPolicy = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_privacy_policy);
                                                                                                                                                                                         if (tvPrivacyPolicy != null) {
                                                                                                                                                                                             optionsId = R.id.tv_recurring_billing;
-                                                                                                                                                                                            TextView tvRecurringBilling = (TextView) a_2.o(purchaseOptionsView, R.id.tv_recurring_billing);
+                                                                                                                                                                                            TextView tvRecurringBilling = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_recurring_billing);
                                                                                                                                                                                             if (tvRecurringBilling != null) {
                                                                                                                                                                                                 optionsId = R.id.tv_restore_purchase;
-                                                                                                                                                                                                TextView tvRestorePurchase = (TextView) a_2.o(purchaseOptionsView, R.id.tv_restore_purchase);
+                                                                                                                                                                                                TextView tvRestorePurchase = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_restore_purchase);
                                                                                                                                                                                                 if (tvRestorePurchase != null) {
                                                                                                                                                                                                     optionsId = R.id.tv_saving_percentage;
-                                                                                                                                                                                                    TextView tvSavingPercentage = (TextView) a_2.o(purchaseOptionsView, R.id.tv_saving_percentage);
+                                                                                                                                                                                                    TextView tvSavingPercentage = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_saving_percentage);
                                                                                                                                                                                                     if (tvSavingPercentage != null) {
                                                                                                                                                                                                         optionsId = R.id.tv_subscribe;
-                                                                                                                                                                                                        TextView tvSubscribe = (TextView) a_2.o(purchaseOptionsView, R.id.tv_subscribe);
+                                                                                                                                                                                                        TextView tvSubscribe = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_subscribe);
                                                                                                                                                                                                         if (tvSubscribe != null) {
                                                                                                                                                                                                             optionsId = R.id.tv_terms_conditions;
-                                                                                                                                                                                                            TextView tvTermsConditions = (TextView) a_2.o(purchaseOptionsView, R.id.tv_terms_conditions);
+                                                                                                                                                                                                            TextView tvTermsConditions = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_terms_conditions);
                                                                                                                                                                                                             if (tvTermsConditions != null) {
                                                                                                                                                                                                                 optionsId = R.id.tv_weekly_free_trial;
-                                                                                                                                                                                                                TextView tvWeeklyFreeTrial = (TextView) a_2.o(purchaseOptionsView, R.id.tv_weekly_free_trial);
+                                                                                                                                                                                                                TextView tvWeeklyFreeTrial = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_weekly_free_trial);
                                                                                                                                                                                                                 if (tvWeeklyFreeTrial != null) {
                                                                                                                                                                                                                     optionsId = R.id.tv_weekly_total;
-                                                                                                                                                                                                                    TextView tvWeeklyTotal = (TextView) a_2.o(purchaseOptionsView, R.id.tv_weekly_total);
+                                                                                                                                                                                                                    TextView tvWeeklyTotal = ViewBindings.findChildViewById(purchaseOptionsView, R.id.tv_weekly_total);
                                                                                                                                                                                                                     if (tvWeeklyTotal != null) {
                                                                                                                                                                                                                         optionsId = R.id.weeklyPrice;
-                                                                                                                                                                                                                        AppCompatTextView weeklyPrice = (AppCompatTextView) a_2.o(purchaseOptionsView, R.id.weeklyPrice);
+                                                                                                                                                                                                                        AppCompatTextView weeklyPrice = ViewBindings.findChildViewById(purchaseOptionsView, R.id.weeklyPrice);
                                                                                                                                                                                                                         if (weeklyPrice != null) {
                                                                                                                                                                                                                             optionsId = R.id.weeklyText;
-                                                                                                                                                                                                                            AppCompatTextView weeklyText = (AppCompatTextView) a_2.o(purchaseOptionsView, R.id.weeklyText);
+                                                                                                                                                                                                                            AppCompatTextView weeklyText = ViewBindings.findChildViewById(purchaseOptionsView, R.id.weeklyText);
                                                                                                                                                                                                                             if (weeklyText != null) {
                                                                                                                                                                                                                                 // Requires purchaseOptionsID's root to be a
                                                                                                                                                                                                                                 // ConstraintLayout, otherwise this throws
@@ -409,31 +409,31 @@ public final class PurchaseFragment extends a0_2 {
                                                                                                                                                                                                                                 // the layout.
                                                                                                                                                                                                                                 PurchaseOptionsBinding purchaseOptionsBinding = new PurchaseOptionsBinding(btnFreeTrial, forText, forText2, monthlyPrice, monthlyText, perText, premiumMonthlySelector, premiumTokenPrice, premiumTokenSelector, premiumTokenText, premiumWeeklySelector, saveText, tvPrivacyPolicy, tvRestorePurchase, tvSubscribe, tvTermsConditions, weeklyPrice, weeklyText);
                                                                                                                                                                                                                                 id = R.id.purchase_view_placeholder;
-                                                                                                                                                                                                                                ConstraintLayout purchaseViewPlaceholder = (ConstraintLayout)a_2.o(rootView, R.id.purchase_view_placeholder);
+                                                                                                                                                                                                                                ConstraintLayout purchaseViewPlaceholder = ViewBindings.findChildViewById(rootView, R.id.purchase_view_placeholder);
                                                                                                                                                                                                                                 if (purchaseViewPlaceholder != null) {
                                                                                                                                                                                                                                     id = R.id.shape_behind_text;
-                                                                                                                                                                                                                                    ImageView shapeBehindText = (ImageView)a_2.o(rootView, R.id.shape_behind_text);
+                                                                                                                                                                                                                                    ImageView shapeBehindText = ViewBindings.findChildViewById(rootView, R.id.shape_behind_text);
                                                                                                                                                                                                                                     if (shapeBehindText != null) {
                                                                                                                                                                                                                                         id = R.id.tv_more_accurate;
-                                                                                                                                                                                                                                        TextView tvMoreAccurate = (TextView)a_2.o(rootView, R.id.tv_more_accurate);
+                                                                                                                                                                                                                                        TextView tvMoreAccurate = ViewBindings.findChildViewById(rootView, R.id.tv_more_accurate);
                                                                                                                                                                                                                                         if (tvMoreAccurate != null) {
                                                                                                                                                                                                                                             id = R.id.tv_more_characters;
-                                                                                                                                                                                                                                            TextView tvMoreCharacters = (TextView)a_2.o(rootView, R.id.tv_more_characters);
+                                                                                                                                                                                                                                            TextView tvMoreCharacters = ViewBindings.findChildViewById(rootView, R.id.tv_more_characters);
                                                                                                                                                                                                                                             if (tvMoreCharacters != null) {
                                                                                                                                                                                                                                                 id = R.id.tv_more_paraphrases;
-                                                                                                                                                                                                                                                TextView tvMoreParaphrases = (TextView)a_2.o(rootView, R.id.tv_more_paraphrases);
+                                                                                                                                                                                                                                                TextView tvMoreParaphrases = ViewBindings.findChildViewById(rootView, R.id.tv_more_paraphrases);
                                                                                                                                                                                                                                                 if (tvMoreParaphrases != null) {
                                                                                                                                                                                                                                                     id = R.id.tv_nb;
-                                                                                                                                                                                                                                                    TextView tvNb = (TextView)a_2.o(rootView, R.id.tv_nb);
+                                                                                                                                                                                                                                                    TextView tvNb = ViewBindings.findChildViewById(rootView, R.id.tv_nb);
                                                                                                                                                                                                                                                     if (tvNb != null) {
                                                                                                                                                                                                                                                         id = R.id.tv_nb_2;
-                                                                                                                                                                                                                                                        TextView tvNb2 = (TextView)a_2.o(rootView, R.id.tv_nb_2);
+                                                                                                                                                                                                                                                        TextView tvNb2 = ViewBindings.findChildViewById(rootView, R.id.tv_nb_2);
                                                                                                                                                                                                                                                         if (tvNb2 != null) {
                                                                                                                                                                                                                                                             id = R.id.tv_no_ads;
-                                                                                                                                                                                                                                                            TextView tvNoAds = (TextView)a_2.o(rootView, R.id.tv_no_ads);
+                                                                                                                                                                                                                                                            TextView tvNoAds = ViewBindings.findChildViewById(rootView, R.id.tv_no_ads);
                                                                                                                                                                                                                                                             if (tvNoAds != null) {
                                                                                                                                                                                                                                                                 id = R.id.viewpager2;
-                                                                                                                                                                                                                                                                ViewPager2 viewpager2 = (ViewPager2)a_2.o(rootView, R.id.viewpager2);
+                                                                                                                                                                                                                                                                ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, R.id.viewpager2);
                                                                                                                                                                                                                                                                 if (viewpager2 != null) {
                                                                                                                                                                                                                                                                     // Only closeButton, frameLayout2, the options
                                                                                                                                                                                                                                                                     // binding and viewpager2 are kept. The other
