@@ -51,7 +51,6 @@ import data.DataStoreRepository;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 import app.util.FunctionObserver;
