@@ -35,7 +35,7 @@ import ib.i_2;
 import producer.FactoryProducer;
 
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen listing saved history results. B builds the views and N connects the adapter, observers
@@ -80,28 +80,28 @@ public final class HistoryFragment extends a0_2 {
         // missingId always holds the ID currently being looked up, so when a lookup returns null
         // the exception below names the first missing view.
         int missingId = R.id.backButton;
-        ImageView backButton = (ImageView) ViewLookup.findChildViewById(inflate, R.id.backButton);
+        ImageView backButton = ViewBindings.findChildViewById(inflate, R.id.backButton);
         if (backButton != null) {
             missingId = R.id.historyRecyclerView;
-            RecyclerView historyRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate,
+            RecyclerView historyRecyclerView = ViewBindings.findChildViewById(inflate,
                     R.id.historyRecyclerView);
             if (historyRecyclerView != null) {
                 missingId = R.id.homeTitle;
-                TextView homeTitle = (TextView) ViewLookup.findChildViewById(inflate, R.id.homeTitle);
+                TextView homeTitle = ViewBindings.findChildViewById(inflate, R.id.homeTitle);
                 if (homeTitle != null) {
                     missingId = R.id.no_content;
-                    ImageView noContent = (ImageView) ViewLookup.findChildViewById(inflate, R.id.no_content);
+                    ImageView noContent = ViewBindings.findChildViewById(inflate, R.id.no_content);
                     if (noContent != null) {
                         missingId = R.id.noResultLayout;
-                        LinearLayout noResultLayout = (LinearLayout) ViewLookup.findChildViewById(inflate,
+                        LinearLayout noResultLayout = ViewBindings.findChildViewById(inflate,
                                 R.id.noResultLayout);
                         if (noResultLayout != null) {
                             missingId = R.id.recyclerViewContainer;
-                            ConstraintLayout recyclerViewContainer = (ConstraintLayout) ViewLookup.findChildViewById(
+                            ConstraintLayout recyclerViewContainer = ViewBindings.findChildViewById(
                                     inflate, R.id.recyclerViewContainer);
                             if (recyclerViewContainer != null) {
                                 missingId = R.id.savedResultText;
-                                TextView savedResultText = (TextView) ViewLookup.findChildViewById(inflate,
+                                TextView savedResultText = ViewBindings.findChildViewById(inflate,
                                         R.id.savedResultText);
                                 if (savedResultText != null) {
                                     // This is reached only when all seven children were found, so

@@ -63,7 +63,7 @@ import app.signin.SignInCallback2;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sign-in screen. B builds the binding, N wires the click handlers, routes an already signed-in
@@ -133,52 +133,52 @@ public final class SignInFragment extends a0_2 {
         // connectContainer, emailTextField, passwordTextField, spin_kit, tvConnect) must still
         // exist in the layout even though they are not passed to SignInBinding.
         int missingId = R.id.alreadyContainer;
-        if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.alreadyContainer)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.alreadyContainer)) != null) {
             missingId = R.id.alreadyText;
-            TextView alreadyText = (TextView) ViewLookup.findChildViewById(inflate, R.id.alreadyText);
+            TextView alreadyText = ViewBindings.findChildViewById(inflate, R.id.alreadyText);
             if (alreadyText != null) {
                 missingId = R.id.appIcon;
-                if (((ImageView) ViewLookup.findChildViewById(inflate, R.id.appIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.appIcon)) != null) {
                     missingId = R.id.authenticateButton;
-                    CardView authenticateButton = (CardView) ViewLookup.findChildViewById(inflate, R.id.authenticateButton);
+                    CardView authenticateButton = ViewBindings.findChildViewById(inflate, R.id.authenticateButton);
                     if (authenticateButton != null) {
                         missingId = R.id.authenticateButtonText;
-                        TextView authenticateButtonText = (TextView) ViewLookup.findChildViewById(inflate, R.id.authenticateButtonText);
+                        TextView authenticateButtonText = ViewBindings.findChildViewById(inflate, R.id.authenticateButtonText);
                         if (authenticateButtonText != null) {
                             missingId = R.id.connectContainer;
-                            if (((ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.connectContainer)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.connectContainer)) != null) {
                                 missingId = R.id.emailText;
-                                TextInputEditText emailText = (TextInputEditText) ViewLookup.findChildViewById(inflate, R.id.emailText);
+                                TextInputEditText emailText = ViewBindings.findChildViewById(inflate, R.id.emailText);
                                 if (emailText != null) {
                                     missingId = R.id.emailTextField;
-                                    if (((TextInputLayout) ViewLookup.findChildViewById(inflate, R.id.emailTextField)) != null) {
+                                    if (((TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.emailTextField)) != null) {
                                         missingId = R.id.forgetPasswordButton;
-                                        TextView forgetPasswordButton = (TextView) ViewLookup.findChildViewById(inflate, R.id.forgetPasswordButton);
+                                        TextView forgetPasswordButton = ViewBindings.findChildViewById(inflate, R.id.forgetPasswordButton);
                                         if (forgetPasswordButton != null) {
                                             missingId = R.id.githubIcon;
-                                            ImageView githubIcon = (ImageView) ViewLookup.findChildViewById(inflate, R.id.githubIcon);
+                                            ImageView githubIcon = ViewBindings.findChildViewById(inflate, R.id.githubIcon);
                                             if (githubIcon != null) {
                                                 missingId = R.id.googleIcon;
-                                                ImageView googleIcon = (ImageView) ViewLookup.findChildViewById(inflate, R.id.googleIcon);
+                                                ImageView googleIcon = ViewBindings.findChildViewById(inflate, R.id.googleIcon);
                                                 if (googleIcon != null) {
                                                     missingId = R.id.passwordText;
-                                                    TextInputEditText passwordText = (TextInputEditText) ViewLookup.findChildViewById(inflate, R.id.passwordText);
+                                                    TextInputEditText passwordText = ViewBindings.findChildViewById(inflate, R.id.passwordText);
                                                     if (passwordText != null) {
                                                         missingId = R.id.passwordTextField;
-                                                        if (((TextInputLayout) ViewLookup.findChildViewById(inflate, R.id.passwordTextField)) != null) {
+                                                        if (((TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.passwordTextField)) != null) {
                                                             missingId = R.id.progressContainer;
-                                                            ConstraintLayout progressContainer = (ConstraintLayout) ViewLookup.findChildViewById(inflate, R.id.progressContainer);
+                                                            ConstraintLayout progressContainer = ViewBindings.findChildViewById(inflate, R.id.progressContainer);
                                                             if (progressContainer != null) {
                                                                 missingId = R.id.skipButton;
-                                                                TextView skipButton = (TextView) ViewLookup.findChildViewById(inflate, R.id.skipButton);
+                                                                TextView skipButton = ViewBindings.findChildViewById(inflate, R.id.skipButton);
                                                                 if (skipButton != null) {
                                                                     missingId = R.id.spin_kit;
-                                                                    if (((SpinKitView) ViewLookup.findChildViewById(inflate, R.id.spin_kit)) != null) {
+                                                                    if (((SpinKitView) ViewBindings.findChildViewById(inflate, R.id.spin_kit)) != null) {
                                                                         missingId = R.id.toggleButton;
-                                                                        TextView toggleButton = (TextView) ViewLookup.findChildViewById(inflate, R.id.toggleButton);
+                                                                        TextView toggleButton = ViewBindings.findChildViewById(inflate, R.id.toggleButton);
                                                                         if (toggleButton != null) {
                                                                             missingId = R.id.tvConnect;
-                                                                            if (((TextView) ViewLookup.findChildViewById(inflate, R.id.tvConnect)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvConnect)) != null) {
                                                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                 // This is built only after all eighteen lookups
                                                                                 // succeed, so binding is never left half set.
