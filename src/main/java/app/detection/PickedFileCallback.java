@@ -12,9 +12,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import app.detection.PageRangeDialogListener;
-import app.detection.ResetPagesDialogListener;
-
 import com.quaritec.chat_gpt_detector.R;
 import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 import com.quaritec.chat_gpt_detector.ui.garmevex.GarmevexFragment;

@@ -3,9 +3,6 @@ package app.ui.history;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.ui.history.HistoryEntry;
-import app.ui.history.StateHolder;
-
 import com.quaritec.chat_gpt_detector.history.HistoryRoomDatabase;
 
 /** Inserts a HistoryEntry into history_table, replacing a row with its id (selector 7). */

@@ -2,9 +2,6 @@ package app.ui.history;
 
 import android.database.Cursor;
 
-import app.ui.history.HistoryEntry;
-import app.ui.history.StateHolder;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 

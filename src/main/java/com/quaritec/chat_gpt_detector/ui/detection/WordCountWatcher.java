@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.quaritec.chat_gpt_detector.R;
-import com.quaritec.chat_gpt_detector.ui.detection.DetectionFragment;
 
 /** Counts the words of the detection input as it changes (selector 2) and shows the count. */
 public final class WordCountWatcher implements TextWatcher {

@@ -5,7 +5,6 @@ import android.util.Log;
 import ads.LoadAdError;
 
 import com.google.android.gms.ads.AdListener;
-import com.quaritec.chat_gpt_detector.ui.landing.LandingFragment;
 
 /** Logs why the landing screen's native ad did not load; its template then stays hidden. */
 public final class LandingAdListener extends AdListener {

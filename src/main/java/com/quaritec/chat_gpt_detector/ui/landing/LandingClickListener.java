@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.quaritec.chat_gpt_detector.R;
-import com.quaritec.chat_gpt_detector.ui.landing.LandingFragment;
 
 /**
  * The landing screen's buttons: 0 opens the menu, 1 the detection screen, 2 the pro (purchase)

@@ -3,8 +3,6 @@ package com.quaritec.chat_gpt_detector.ui.landing;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import com.quaritec.chat_gpt_detector.ui.landing.LandingFragment;
-
 /**
  * Receives the landing screen's native ad (selector 20): keeps it and shows it in the template,
  * or destroys it when the screen is gone.

@@ -2,8 +2,6 @@ package com.quaritec.chat_gpt_detector.ui.purchase;
 
 import android.view.ViewTreeObserver;
 
-import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
-
 /** The screens' merged layout listener. 4: once the purchase screen's banner is laid out, it stops listening. */
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object owner;

@@ -1,7 +1,5 @@
 package com.quaritec.chat_gpt_detector.ui.purchase;
 
-import com.quaritec.chat_gpt_detector.ui.purchase.PurchaseFragment;
-
 /** The screens' merged Runnable. 26: the purchase screen's banner turns to its next page. */
 public final class NextBannerRunnable implements Runnable {
     public final Object owner;
